@@ -1,0 +1,7 @@
+package br.com.dormerix.zonaazul;
+
+/**
+ * Empty class whose presence is enough to make the data binding processor run for this module.
+ */
+public class DataBindingTriggerClass {
+}

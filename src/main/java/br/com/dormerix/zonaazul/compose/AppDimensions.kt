@@ -1,0 +1,13 @@
+package br.com.dormerix.zonaazul.compose
+
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Spacing steps grow by 10.dp each: 10, 20, 30.
+ */
+data class AppDimensions(
+    val paddingSmall: Dp = 10.dp,
+    val paddingMedium: Dp = 20.dp,
+    val paddingLarge: Dp = 30.dp
+)

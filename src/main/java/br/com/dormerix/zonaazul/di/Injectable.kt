@@ -1,0 +1,6 @@
+package br.com.dormerix.zonaazul.di
+
+/**
+ * Marker interface for classes that have dependencies injected
+ */
+interface Injectable

@@ -1,0 +1,52 @@
+package br.com.dormerix.zonaazul.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import java.util.Date
+
+@Parcelize
+data class RegularizationHistoryReceipt(
+    var icon: Map<String, String>?,
+    var type: RegularizationHistory.Type,
+    val id: Long,
+    val cityCode: String?,
+    val cityName: String?,
+    var date: Date?,
+    var description: String?,
+    var title: String?,
+    var value: String?,
+    var summary: HistorySummary?,
+    var actionNeeded: Boolean?,
+    var actionMessage: String?,
+    var referenceNumberLabel: String?,
+    var referenceNumber: String?,
+    var registrationPlate: String?,
+    val additionalInfos: List<HistoryAdditionalInfo>?,
+    var item: HistoryReceiptItem?,
+    var mapUrl: String?,
+    var footerNotes: String?,
+    var cancelButtonVisible: Boolean?,
+    val reportable: Boolean?,
+    val fines: List<HistoryFine>?,
+    val ipvas: List<HistoryFine>?,
+    val taxes: List<HistoryFine>?,
+    val paymentProfile: PaymentProfile?,
+    val actCode: String?,
+    val subtotal: String?,
+    val discounts: List<Discount?>?,
+    val invoiceInfo: InvoiceInfo?,
+    val paymentType: String?,
+    val externalReference: String?,
+    val regularizationId: Long?,
+    val createdAt: Date?,
+    val updatedAt: Date?,
+    val actDueDate: Date?,
+    val syncAttempts: Int?,
+    val state: String?,
+    val category: String?,
+    val orderStatus: String?,
+    val orderDate: Date?,
+    val qrCode: String?,
+    val expiration: Int?,
+    val totalValue: Double?,
+) : Parcelable
