@@ -112,7 +112,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
         createFragments()
         enableActivation(false)
 
-        viewModel.setActivationCode(intent.getStringExtra("activationCode"))
+        viewModel.activationCode = intent.getStringExtra("activationCode")
         viewModel.reparking = intent.getBooleanExtra(REPARKING_EXTRA, false)
 
         binding.helpButton.setOnClickListener { onHelpClick() }
@@ -152,7 +152,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
                 }
 
                 override fun didReceiveInput(plate: String) {
-                    viewModel.setRegistrationPlate(plate)
+                    viewModel.registrationPlate = plate
                     // The plate is validated silently while typing, so no warnings appear
                     // mid-entry; a valid plate only tries to enable the button.
                     if (binding.componentPlate.validateFields(false)) {
@@ -217,7 +217,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
 
         // The zone-type options fragment is added only for cities whose template is
         // ZoneTypeOption, in a separate transaction.
-        if (CityHelper.getActivationTemplate() == CityHelper.ActivationTemplate.ZoneTypeOption) {
+        if (CityHelper.activationTemplate == CityHelper.ActivationTemplate.ZoneTypeOption) {
             zoneTypeOptionsFragment = ZoneTypeOptionsFragment.newInstance().also { fragment ->
                 fragment.setListener(object : ZoneTypeOptionsFragment.ZoneTypeOptionSelectedListener {
                     override fun didSelectZoneTypeOption(type: ZoneType) {}
@@ -254,13 +254,13 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
 
         // These two calls only ever show the loader; hiding it is left to the shared observer of
         // the option and activation calls, or to a location error.
-        viewModel.vehicleTypesCall.isLoading().observe(this, Observer { isLoading ->
+        viewModel.vehicleTypesCall.isLoading.observe(this, Observer { isLoading ->
             if (isLoading) {
                 binding.loadingView.show()
             }
         })
 
-        viewModel.activationFundsCall.isLoading().observe(this, Observer { isLoading ->
+        viewModel.activationFundsCall.isLoading.observe(this, Observer { isLoading ->
             if (isLoading) {
                 binding.loadingView.show()
             }
@@ -276,9 +276,9 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
             }
         }
 
-        viewModel.extendActivationCall.isLoading().observe(this, isLoadingObserver)
-        viewModel.completeActivationCall.isLoading().observe(this, isLoadingObserver)
-        viewModel.activationOptionsCall.isLoading().observe(this, isLoadingObserver)
+        viewModel.extendActivationCall.isLoading.observe(this, isLoadingObserver)
+        viewModel.completeActivationCall.isLoading.observe(this, isLoadingObserver)
+        viewModel.activationOptionsCall.isLoading.observe(this, isLoadingObserver)
     }
 
     private fun setActivationFundsObservers() {
@@ -377,7 +377,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
             override fun onLocationReceived(location: Location?) {
                 showLocationWarningIfNeeded(location)
                 binding.hasError.content.visibility = View.GONE
-                viewModel.setLocation(location)
+                viewModel.location = location
 
                 if (location != null) {
                     viewModel.fetchActivationOptions(location.latitude, location.longitude, location.accuracy, null)

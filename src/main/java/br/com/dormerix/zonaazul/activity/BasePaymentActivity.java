@@ -164,6 +164,21 @@ public class BasePaymentActivity extends BaseActivity {
     }
 
     /**
+     * Confirms a purchase whose payment method is already chosen; CadActivity reads the answer
+     * under request code 990.
+     */
+    protected void showBuyConfirmation(Product product, PaymentMethod paymentMethod, Message message,
+                                       String purchaseType) {
+        ProductBuyRequest request = new ProductBuyRequest();
+        request.setProduct(product);
+        request.setPaymentMethod(paymentMethod);
+        request.setMessage(message);
+        request.setPaymentType(purchaseType);
+        request.setShowPayment(false);
+        showProductBuyDialog(request, 990);
+    }
+
+    /**
      * A null request does nothing. productOrder and message are filled in from the product,
      * marketplace value or payment method when the request lacks them. The extras are kept in
      * lastBuyExtras so retryBuyConfirmation() can reopen the same dialog.
@@ -853,6 +868,14 @@ public class BasePaymentActivity extends BaseActivity {
     }
 
     protected void hideUIContent() {
+
+    }
+
+    protected void showUILoading() {
+
+    }
+
+    protected void hideUILoading() {
 
     }
 

@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import retrofit2.Converter;
 
-public class CadActivity extends BaseActivityPayment {
+public class CadActivity extends BasePaymentActivity {
   private static final int SELECT_PAYMENT_METHOD_REQUEST = 125;
   private static final int PENDING_DEBIT_REQUEST = 127;
   private static final int REQUEST_NEW_PAYMENT_METHOD = 128;
@@ -361,7 +361,7 @@ public class CadActivity extends BaseActivityPayment {
     if (resultCode == 5) {
       // make activity transparent
       binding.content.setVisibility(View.GONE);
-      setResult(5);
+      setResult(5, intent);
       finish();
     } else if (requestCode == REQUEST_NEW_PAYMENT_METHOD && resultCode == Activity.RESULT_OK) {
       // selectedProduct is the product last shown in the confirmation, restored from saved state
@@ -426,7 +426,7 @@ public class CadActivity extends BaseActivityPayment {
     goSlideTransition();
   }
 
-  private boolean checkPaymentApproved(Intent intent) {
+  protected boolean checkPaymentApproved(Intent intent) {
     if (intent != null) {
       // A null intent, or any status other than "APPROVED", counts as not approved.
       return "APPROVED".equals(intent.getStringExtra("ORDER_STATUS"));

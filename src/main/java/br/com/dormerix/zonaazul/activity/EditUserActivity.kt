@@ -60,15 +60,15 @@ class EditUserActivity : BaseActivity(), Injectable, HasSupportFragmentInjector 
 
         // Any emitted response counts as success; its value is ignored and the user only sees the
         // confirmation dialog.
-        updateViewModel.getResponse().observe(this) {
+        updateViewModel.response.observe(this) {
             userUpdated()
         }
 
-        updateViewModel.getError().observe(this) {
+        updateViewModel.error.observe(this) {
             WarningUtils.solveErrorMessage(this, it, 1)
         }
 
-        updateViewModel.isLoading().observe(this) {
+        updateViewModel.isLoading.observe(this) {
             if (it) {
                 binding.loadingView.show()
             } else {
@@ -94,7 +94,7 @@ class EditUserActivity : BaseActivity(), Injectable, HasSupportFragmentInjector 
 
         // With no stored user, both forms get a new empty User, so editing starts from blank
         // fields rather than failing.
-        val user: User = UserRepository.getLocalUser() ?: User()
+        val user: User = UserRepository.localUser ?: User()
 
         userFragment = UserFragment.newInstance()
         // Both fragments share the same User and listener, so either form's validation sends the

@@ -86,7 +86,7 @@ class LoginActivity : BaseActivity(), Injectable,
         binding.inputCnpj.digits = "0123456789"
         binding.inputCnpj.receiver = receiver
 
-        val supportsCpf = DatabaseRealm.getPublicParkingConfig()?.supportsRegisterWithCPF ?: false
+        val supportsCpf = DatabaseRealm.publicParkingConfig?.supportsRegisterWithCPF ?: false
         if (supportsCpf) {
             binding.inputCnpj.post {
                 binding.inputCnpj.hintText = getString(R.string.hint_login_document)
@@ -137,13 +137,13 @@ class LoginActivity : BaseActivity(), Injectable,
         // The login's loading state only ever shows the overlay. Hiding it is left to the error
         // observer or to the get-user call that follows a successful login, so the overlay stays
         // up between the two requests.
-        loginViewModel.isLoading().observe(this, Observer { isLoading ->
+        loginViewModel.isLoading.observe(this, Observer { isLoading ->
             if (isLoading) {
                 binding.loadingView.show()
             }
         })
 
-        getUserViewModel.isLoading().observe(this, Observer { isLoading ->
+        getUserViewModel.isLoading.observe(this, Observer { isLoading ->
             if (isLoading) {
                 binding.loadingView.show()
             } else {

@@ -403,7 +403,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     private fun checkUser() {
-        val localUser = UserRepository.getLocalUser()
+        val localUser = UserRepository.localUser
         if (localUser != null) {
             // Only the first space becomes a line break, so "Ana Maria Silva" shows as "Ana" over
             // "Maria Silva".
@@ -824,7 +824,6 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         // other screens' requests are ignored.
         if (event.source === publicParkingLoginEvent) {
             publicParkingLogin = event.publicParkingLogin
-            binding.setVariable(71, publicParkingLogin)
 
             // Header and footer read publicParkingLogin in update(), so both must be refreshed
             // after it changes.

@@ -171,12 +171,11 @@ class PixPaymentActivity : BaseActivity() {
         helpListBottomSheet = binding.helpComponent
         helpListBottomSheet.setListener(object : HelpListBottomSheet.EventListener {
             override fun submit() {
-                cancelSlideConfirmBottomSheet.setBanner(
+                cancelSlideConfirmBottomSheet.banner =
                     Banner(
                         "Tem certeza?",
                         "Nunca cancele um pedido caso já tenha realizado o pagamento."
                     )
-                )
                 cancelSlideConfirmBottomSheet.expand()
             }
         })

@@ -58,7 +58,7 @@ class RegisterAddressActivity : BaseActivity(), Injectable, HasSupportFragmentIn
 
         binding.root.setOnTouchListener(hideKeyboardListener)
 
-        completeAddressViewModel.isLoading().observe(this, Observer { shouldDisplay ->
+        completeAddressViewModel.isLoading.observe(this, Observer { shouldDisplay ->
             if (shouldDisplay) {
                 binding.loadingView.show()
             } else {

@@ -74,7 +74,7 @@ class RegisterConfirmationPendingActivity : BaseActivity(), Injectable, HasSuppo
 
         // The local user is checked at once, without waiting for the server fetch, and either
         // check may call goHome. If both report approval, MainActivity is started twice.
-        UserRepository.getLocalUser()?.let {
+        UserRepository.localUser?.let {
             if (it.approved()) {
                 goHome()
             }

@@ -209,7 +209,7 @@ class SelectPaymentMethodActivity : BaseActivity(), Injectable, HasSupportFragme
             WarningUtils.solveErrorMessage(this, it, 1)
         }
 
-        viewModel.isLoading().observe(this) { isLoading ->
+        viewModel.isLoading.observe(this) { isLoading ->
             if (isLoading) {
                 binding.loadingView.show()
             } else {

@@ -37,7 +37,7 @@ class NetworkCall<T> {
         var result: MutableLiveData<Resource<T>> = MutableLiveData()
 
         override fun onFailure(call: Call<T>, t: Throwable) {
-            val url = call.request().url().encodedPath()
+            val url = call.request().url.encodedPath
             // Transport failures carry code -1, the same value loading uses, so status rather than
             // code tells them apart.
             result.value = Resource.error(Error(url), -1)
@@ -53,7 +53,7 @@ class NetworkCall<T> {
             } else {
                 // Non-2xx replies arrive here, not in onFailure, and keep the HTTP status as the
                 // code.
-                result.value = Resource.error(Error(call.request().url().encodedPath(), response, null), response.code())
+                result.value = Resource.error(Error(call.request().url.encodedPath, response, null), response.code())
             }
         }
     }

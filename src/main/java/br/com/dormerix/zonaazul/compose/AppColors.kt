@@ -84,100 +84,100 @@ class AppColors internal constructor(
      * palettes are built from.
      */
     companion object {
-        val BasicLight = Color(0xFFFFFFFF)
+        val basicLight = Color(0xFFFFFFFF)
 
-        val PrimaryLight = Color(0xFFFFFFFF)
+        val primaryLight = Color(0xFFFFFFFF)
 
-        val SecondaryLight = Color(0xFFFFFFFF)
+        val secondaryLight = Color(0xFFFFFFFF)
 
-        val TextPrimaryLight = Color(0xFF27262C)
+        val textPrimaryLight = Color(0xFF27262C)
 
-        val TextSecondaryLight = Color(0xFF8D8D8D)
+        val textSecondaryLight = Color(0xFF8D8D8D)
 
-        val BackgroundLight = Color(0xFFECECEC)
+        val backgroundLight = Color(0xFFECECEC)
 
-        val BackgroundItemLight = Color(0xFFFFFFFF)
+        val backgroundItemLight = Color(0xFFFFFFFF)
 
-        val BackgroundItemLighterLight = Color(0xFFF2F2F7)
+        val backgroundItemLighterLight = Color(0xFFF2F2F7)
 
-        val BackgroundCardLight = Color(0xFFFFFFFF)
+        val backgroundCardLight = Color(0xFFFFFFFF)
 
-        val BackgroundTertiaryLight = Color(0xFFF1F1F1)
+        val backgroundTertiaryLight = Color(0xFFF1F1F1)
 
-        val BackgroundEditorialPrimaryLight = Color(0xFFFFFFFF)
+        val backgroundEditorialPrimaryLight = Color(0xFFFFFFFF)
 
-        val BackgroundEditorialSecondaryLight = Color(0xFFF2F2F7)
+        val backgroundEditorialSecondaryLight = Color(0xFFF2F2F7)
 
-        val BackgroundChipLight = Color(0xFFE2E2E2)
+        val backgroundChipLight = Color(0xFFE2E2E2)
 
-        val BackgroundChipUnselectedLight = Color(0xFF121212)
+        val backgroundChipUnselectedLight = Color(0xFF121212)
 
 
-        val BasicDark = Color(0xFF000000)
+        val basicDark = Color(0xFF000000)
 
-        val PrimaryDark = Color(0xFF0F0F0F)
+        val primaryDark = Color(0xFF0F0F0F)
 
-        val SecondaryDark = Color(0xFF3D3C40)
+        val secondaryDark = Color(0xFF3D3C40)
 
-        val TextPrimaryDark = Color(0xFFFFFFFF)
+        val textPrimaryDark = Color(0xFFFFFFFF)
 
-        val TextSecondaryDark = Color(0xFF8D8D8D)
+        val textSecondaryDark = Color(0xFF8D8D8D)
 
-        val BackgroundDark = Color(0xFF1A1A1A)
+        val backgroundDark = Color(0xFF1A1A1A)
 
-        val BackgroundItemDark = Color(0xFF2A2A2A)
+        val backgroundItemDark = Color(0xFF2A2A2A)
 
-        val BackgroundItemLighterDark = Color(0xFF444444)
+        val backgroundItemLighterDark = Color(0xFF444444)
 
-        val BackgroundCardDark = Color(0xFF0B0B0C)
+        val backgroundCardDark = Color(0xFF0B0B0C)
 
-        val BackgroundTertiaryDark = Color(0xFF3B3B3B)
+        val backgroundTertiaryDark = Color(0xFF3B3B3B)
 
-        val BackgroundEditorialPrimaryDark = Color(0xFF47474A)
+        val backgroundEditorialPrimaryDark = Color(0xFF47474A)
 
-        val BackgroundEditorialSecondaryDark = Color(0xFF3A3A3C)
+        val backgroundEditorialSecondaryDark = Color(0xFF3A3A3C)
 
-        val BackgroundChipDark = Color(0xFF000000)
+        val backgroundChipDark = Color(0xFF000000)
 
-        val BackgroundChipUnselectedDark = Color(0xFFFFFFFF)
+        val backgroundChipUnselectedDark = Color(0xFFFFFFFF)
 
-        val AccentTertiary = Color(0xFF0044F3)
+        val accentTertiary = Color(0xFF0044F3)
 
-        val PrimaryPurple = Color(0xFF4A36EC)
+        val primaryPurple = Color(0xFF4A36EC)
 
-        val Line = Color(0xFF8D8D8D)
+        val line = Color(0xFF8D8D8D)
 
         /**
-         * Alpha 0x20 is 32 of 255, about 12.5% opacity over the grey used by Line.
+         * Alpha 0x20 is 32 of 255, about 12.5% opacity over the grey used by line.
          */
-        val Div = Color(0x208D8D8D)
+        val div = Color(0x208D8D8D)
 
         /**
          * Alpha 0x19 is 25 of 255, about 10% opacity.
          */
-        val DivDarker = Color(0x190B0B0C)
+        val divDarker = Color(0x190B0B0C)
 
-        val Brand = Color(0xFF09B6F3)
+        val brand = Color(0xFF09B6F3)
 
-        val BrandSecondary = Color(0xFF7ECE4E)
+        val brandSecondary = Color(0xFF7ECE4E)
 
-        val Success = Color(0xFF359F46)
+        val success = Color(0xFF359F46)
 
-        val Error = Color(0xFFEA4335)
+        val error = Color(0xFFEA4335)
 
-        val Warning = Color(0xFFEA8635)
+        val warning = Color(0xFFEA8635)
 
-        val ToastWarning = Color(0xFFF9C201)
+        val toastWarning = Color(0xFFF9C201)
 
-        val Yellow = Color(0xFFFFD600)
+        val yellow = Color(0xFFFFD600)
 
-        val DarkBlue = Color(0xFF003FE1)
+        val darkBlue = Color(0xFF003FE1)
 
-        val LightBlue = Color(0xFF446CF3)
+        val lightBlue = Color(0xFF446CF3)
 
-        val LightBluePressed = Color(0xFF446CF3)
+        val lightBluePressed = Color(0xFF446CF3)
 
-        val QuatroRodas = Color(0xFFF01616)
+        val quatroRodas = Color(0xFFF01616)
     }
 
     /**

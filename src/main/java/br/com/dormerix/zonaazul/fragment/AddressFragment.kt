@@ -35,7 +35,7 @@ class AddressFragment : Fragment(), Injectable {
     private val receiver = UserInputView.InputReceiver { viewId, value ->
         when (viewId) {
             R.id.input_cep -> {
-                viewModel.zipCode = value
+                viewModel.setZipCode(value)
                 // The check reads viewModel.user.zipCode, not value, so it relies on the zipCode
                 // setter above having stored the input on the user.
                 if (Validator.validZipCode(viewModel.user.zipCode) && shouldSearchResult) {

@@ -68,7 +68,7 @@ class ScheduleActivationFragment : Fragment(), Injectable {
         binding.comboSchedule.setOnClickListener { selectDate() }
         // The label is filled from the view model's current selection right away, so it shows a
         // value before either observer delivers anything.
-        binding.labelSchedule.text = FormatUtils.formatSchedule(viewmodel.getSelectedDate())
+        binding.labelSchedule.text = FormatUtils.formatSchedule(viewmodel.selectedDate)
     }
 
     private fun selectDate() {
@@ -77,7 +77,7 @@ class ScheduleActivationFragment : Fragment(), Injectable {
 
         val intent = Intent(activity, SelectScheduleDateDialog::class.java)
         intent.putParcelableArrayListExtra("datesList", ParcelableDate.listFrom(datesList))
-        intent.putExtra("selectedDate", ParcelableDate(viewmodel.getSelectedDate()))
+        intent.putExtra("selectedDate", ParcelableDate(viewmodel.selectedDate))
         startActivityForResult(intent, REQUEST_SCHEDULE_DATE)
     }
 
@@ -97,7 +97,7 @@ class ScheduleActivationFragment : Fragment(), Injectable {
      * value.
      */
     private fun setSelectedDate(item: Date?) {
-        viewmodel.setSelectedDate(item)
+        viewmodel.selectedDate = item
         if (item == null) {
             binding.content.visibility = View.GONE
         } else {
@@ -118,7 +118,7 @@ class ScheduleActivationFragment : Fragment(), Injectable {
             }
         }
 
-        binding.labelSchedule.text = FormatUtils.formatSchedule(viewmodel.getSelectedDate())
+        binding.labelSchedule.text = FormatUtils.formatSchedule(viewmodel.selectedDate)
         // The form is revalidated after every change of date.
         viewmodel.validate(false)
     }

@@ -60,7 +60,7 @@ class UserFragment : Fragment(), Injectable {
         viewModel = ViewModelProvider(this, viewModelFactory).get(RegisterUserViewModel::class.java)
         viewModel.user=(user)
 
-        val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+        val publicParkingConfig = DatabaseRealm.publicParkingConfig
         if (publicParkingConfig?.supportsRegisterWithCPF==true) {
             binding.inputCnpj.hintText = (getString(R.string.hint_login_document))
             // Posted so it runs after the layout pass. Turning the hint off, clearing it, then
@@ -199,7 +199,7 @@ class UserFragment : Fragment(), Injectable {
             binding.inputCnpj.mask = ("##.###.###/####-##")
         }
 
-        val supportsCPF = DatabaseRealm.getPublicParkingConfig()?.supportsRegisterWithCPF ?: false
+        val supportsCPF = DatabaseRealm.publicParkingConfig?.supportsRegisterWithCPF ?: false
 
         // A stored document of known length sets the labels from its type. Otherwise the labels
         // follow whether CPF registration is supported.

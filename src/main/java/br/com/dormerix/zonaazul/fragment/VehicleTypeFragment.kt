@@ -58,14 +58,14 @@ class VehicleTypeFragment : Fragment(), Injectable {
         selectedType = "CAR"
         // The default is written only to the view model. The listener is not told, so it hears
         // only about taps.
-        viewModel.setSelectedVehicleType(selectedType)
+        viewModel.selectedVehicleType = selectedType
 
         // The index passed to setIndex lines up with the type: 0 is CAR, 1 is MOTORCYCLE, 2 is
         // TRUCK. The click handlers keep the two in step.
         binding.root.findViewById<View>(R.id.car_selection).setOnClickListener {
             binding.setIndex(0)
             selectedType = "CAR"
-            viewModel.setSelectedVehicleType(selectedType)
+            viewModel.selectedVehicleType = selectedType
             // setListener must be called before the first tap, since the lateinit listener throws
             // if it was never assigned.
             listener.didSelectVehicleType(selectedType!!)
@@ -74,14 +74,14 @@ class VehicleTypeFragment : Fragment(), Injectable {
         binding.root.findViewById<View>(R.id.motorcycle_selection).setOnClickListener {
             binding.setIndex(1)
             selectedType = "MOTORCYCLE"
-            viewModel.setSelectedVehicleType(selectedType)
+            viewModel.selectedVehicleType = selectedType
             listener.didSelectVehicleType(selectedType!!)
         }
 
         binding.root.findViewById<View>(R.id.truck_selection).setOnClickListener {
             binding.setIndex(2)
             selectedType = "TRUCK"
-            viewModel.setSelectedVehicleType(selectedType)
+            viewModel.selectedVehicleType = selectedType
             listener.didSelectVehicleType(selectedType!!)
         }
     }

@@ -41,7 +41,7 @@ class ZoneTypeFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.zone_type_fragment, container, false)
-        val template = CityHelper.getActivationTemplate();
+        val template = CityHelper.activationTemplate;
         if (template != null) {
             // With the ZoneTypeOption template the tabs are hidden; a null template or any other
             // value leaves them visible.
@@ -66,9 +66,9 @@ class ZoneTypeFragment : Fragment(), Injectable {
 
             // For both option templates, each new options response resets the selected option to
             // the first card.
-            when (CityHelper.getActivationTemplate()) {
+            when (CityHelper.activationTemplate) {
                 ActivationTemplate.ZoneTypeOption, ActivationTemplate.OptionZoneType -> {
-                    viewmodel.setSelectedZoneTypeOptionIndex(0);
+                    viewmodel.selectedZoneTypeOptionIndex = 0;
                 }
             }
         })
@@ -79,16 +79,16 @@ class ZoneTypeFragment : Fragment(), Injectable {
             // null.
             val zoneType = viewmodel.zoneTypeList?.get(0)
             if (zoneType != null) {
-                viewmodel.setSelectedZoneTypeOptionIndex(0)
-                viewmodel.setSelectedZoneType(zoneType)
+                viewmodel.selectedZoneTypeOptionIndex = 0
+                viewmodel.selectedZoneType = zoneType
                 listener.didSelectZoneType(zoneType)
             }
         }
         binding.activateCard2.setOnClickListener {
             val zoneType = viewmodel.zoneTypeList?.get(1)
             if (zoneType != null) {
-                viewmodel.setSelectedZoneTypeOptionIndex(1)
-                viewmodel.setSelectedZoneType(zoneType)
+                viewmodel.selectedZoneTypeOptionIndex = 1
+                viewmodel.selectedZoneType = zoneType
                 listener.didSelectZoneType(zoneType)
             }
         }
@@ -112,8 +112,8 @@ class ZoneTypeFragment : Fragment(), Injectable {
             val zoneType: ZoneType? = data?.getParcelableExtra("zoneType")
             // A zone type picked from the dialog clears the card option before it is applied, so
             // it does not stay paired with an earlier card choice.
-            viewmodel.setSelectedOption(null)
-            viewmodel.setSelectedZoneType(zoneType)
+            viewmodel.selectedOption = null
+            viewmodel.selectedZoneType = zoneType
             listener.didSelectZoneType(zoneType)
         }
         super.onActivityResult(requestCode, resultCode, data)

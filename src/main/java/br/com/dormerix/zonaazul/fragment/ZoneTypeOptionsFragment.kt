@@ -46,7 +46,7 @@ class ZoneTypeOptionsFragment : Fragment(), Injectable {
             // Each new list resets the selected index to 0 before the adapter is rebound, so the
             // index always points into the current list.
             viewModel.zoneTypeOptions.observe(it, Observer { zoneTypeOptions ->
-                viewModel.setSelectedZoneTypeOptionIndex(0)
+                viewModel.selectedZoneTypeOptionIndex = 0
                 binding.listSize = zoneTypeOptions.size
                 optionsAdapter.bindData(zoneTypeOptions)
             })
@@ -114,9 +114,9 @@ class ZoneTypeOptionsFragment : Fragment(), Injectable {
 
         // All rows are redrawn after a selection so the previously selected row refreshes too.
         optionsAdapter.setOnItemClickListener { _, item, position ->
-            viewModel.setSelectedOption(item)
+            viewModel.selectedOption = item
             optionsAdapter.notifyDataSetChanged()
-            viewModel.setSelectedZoneTypeOptionIndex(position)
+            viewModel.selectedZoneTypeOptionIndex = position
             // The listener must be set through setListener before any item is clicked, or the
             // lateinit access throws.
             listener.didSelectZoneTypeOption(item!!)

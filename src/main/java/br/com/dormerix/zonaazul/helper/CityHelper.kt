@@ -122,7 +122,7 @@ object CityHelper {
     val name: String
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val shortName = publicParkingConfig.getShortName()
@@ -152,7 +152,7 @@ object CityHelper {
     val trafficCompanyName: String
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val trafficCompanyName = publicParkingConfig.getTrafficCompanyName()
@@ -181,7 +181,7 @@ object CityHelper {
     val parkingServiceName: String
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val parkingServiceName = publicParkingConfig.getParkingServiceName()
@@ -203,7 +203,7 @@ object CityHelper {
     val smsActivationNeedsRule: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val smsActivationNeedsRule = publicParkingConfig.getSmsActivationNeedsRule()
@@ -227,7 +227,7 @@ object CityHelper {
     val accentColor: String
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val accentColor = publicParkingConfig.getAccentColor()
@@ -252,7 +252,7 @@ object CityHelper {
     val showsOrderProductDetail: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val showsOrderProductDetail = publicParkingConfig.getShowsOrderProductDetail()
@@ -284,7 +284,7 @@ object CityHelper {
     val hasOrderFunds: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val hasOrderFunds = publicParkingConfig.getHasOrderFunds()
@@ -305,7 +305,7 @@ object CityHelper {
     val supportsExtension: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val supportsExtension = publicParkingConfig.getSupportsExtension()
@@ -326,7 +326,7 @@ object CityHelper {
     val supportsCancelation: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val supportsCancelation = publicParkingConfig.getSupportsCancelation()
@@ -347,7 +347,7 @@ object CityHelper {
     val supportsActivationStop: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val supportsActivationStop = publicParkingConfig.getSupportsActivationStop()
@@ -368,7 +368,7 @@ object CityHelper {
     val registrationPlateDefaultsToMercosulStandard: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val registrationPlateDefaultsToMercosulStandard =
@@ -391,7 +391,7 @@ object CityHelper {
     val hasEducationalMessage: Boolean
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val hasEducationalMessage = publicParkingConfig.getHasEducationalMessage()
@@ -412,7 +412,7 @@ object CityHelper {
     val activationTemplate: ActivationTemplate
         get() {
             if (ConfigUtils.dynamicCity()) {
-                val publicParkingConfig = DatabaseRealm.getPublicParkingConfig()
+                val publicParkingConfig = DatabaseRealm.publicParkingConfig
 
                 if (publicParkingConfig != null) {
                     val activationTemplate = publicParkingConfig.getActivationTemplate()

@@ -149,7 +149,7 @@ public class RegularizationHistory extends Sticky implements Parcelable {
      * Each identifier equals the constant's name. This is what lets valueOf in the parcel
      * constructor accept the string that toString writes.
      */
-    public enum Type implements Comparable<Type> {
+    public enum Type implements Comparable {
         CAD_ACTIVATE("CAD_ACTIVATE"),
         CAD_BUY("CAD_BUY"),
         BONUS("BONUS"),

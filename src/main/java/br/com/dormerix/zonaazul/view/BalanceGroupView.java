@@ -51,7 +51,7 @@ public class BalanceGroupView extends FrameLayout {
 
     adapter = new BindingRecyclerViewArrayAdapter<OrderFunds>(context,
         R.layout.item_balance,
-        BR.model) {
+        BR.orderFunds) {
 
       @Override
       public void onBindContentItemViewHolder(RecyclerView.ViewHolder holder, int position) {

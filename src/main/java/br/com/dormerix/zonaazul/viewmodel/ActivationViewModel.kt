@@ -122,9 +122,9 @@ class ActivationViewModel @Inject constructor(
             // The response is stored before `selectedZoneType` is assigned below. That setter
             // calls `setZoneTypeOptions`, which returns early while `activationOptions.value` is
             // null.
-            getResponse().value = response
+            this.response.value = response
 
-            isLoading().postValue(false)
+            isLoading.postValue(false)
             suggestedScheduleDate.postValue(date)
             warning = response?.warning
 
@@ -191,7 +191,7 @@ class ActivationViewModel @Inject constructor(
         }
 
     val context: Context
-        get() = BaseApplication.getInstance().baseContext
+        get() = BaseApplication.instance.baseContext
 
     fun fetchVehicleTypes() {
         vehicleTypesCall.request(vehicleApi.types)
@@ -249,7 +249,7 @@ class ActivationViewModel @Inject constructor(
         }
 
         var userDocument: String? = null
-        val user = UserRepository.getLocalUser()
+        val user = UserRepository.localUser
         user?.let { userDocument = user.document }
 
         completeActivationCall.request(
@@ -290,7 +290,7 @@ class ActivationViewModel @Inject constructor(
     }
 
     private fun setZoneTypeOptions() {
-        val template = CityHelper.getActivationTemplate()
+        val template = CityHelper.activationTemplate
         // Options are built only for the zone-type-option template, or when no template is set.
         if (template != null && template != CityHelper.ActivationTemplate.ZoneTypeOption) {
             return

@@ -24,7 +24,7 @@ class LoginViewModel @Inject constructor(var authApi: AuthApi) : RequestViewMode
     val warning: MutableLiveData<String> = MutableLiveData<String>()
 
     private val context: Context
-        get() = BaseApplication.getInstance().applicationContext
+        get() = BaseApplication.instance.applicationContext
 
     fun login() {
         // A null document or password cancels the login silently, without a request or warning.
@@ -79,7 +79,7 @@ class LoginViewModel @Inject constructor(var authApi: AuthApi) : RequestViewMode
     fun validDocument(): Boolean {
         // CPF or CNPJ is accepted only when the stored parking config allows CPF registration; a
         // missing config falls back to CNPJ only.
-        return if(DatabaseRealm.getPublicParkingConfig()?.supportsRegisterWithCPF == true){
+        return if(DatabaseRealm.publicParkingConfig?.supportsRegisterWithCPF == true){
             Validator.validateCpfOrCnpj(document)
         } else {
             Validator.validateCNPJ(document)

@@ -31,7 +31,7 @@ class RegisterAddressViewModel @Inject constructor(var viaCepApi: ViaCepApi) :
     }
 
     private val context: Context
-        get() = BaseApplication.getInstance().applicationContext
+        get() = BaseApplication.instance.applicationContext
 
     fun searchAddress() {
         val cep = user.zipCode

@@ -29,7 +29,7 @@ class RegisterUserViewModel @Inject constructor(var userApi: UserApi) : RequestV
     }
 
     private val context: Context
-        get() = BaseApplication.getInstance().applicationContext
+        get() = BaseApplication.instance.applicationContext
 
     fun validateUser() {
         val document = user.document
@@ -43,7 +43,7 @@ class RegisterUserViewModel @Inject constructor(var userApi: UserApi) : RequestV
 
     fun validateFields(showAlert: Boolean): Boolean {
         // Booleans to store the form field state and create or not create an error message
-        val supportsRegisterWithCPF = DatabaseRealm.getPublicParkingConfig()?.supportsRegisterWithCPF ?: false
+        val supportsRegisterWithCPF = DatabaseRealm.publicParkingConfig?.supportsRegisterWithCPF ?: false
         val documentLength = user.document?.replace(Regex("[^0-9]"), "")?.length ?: 0
         // 14 digits marks a CNPJ; any other count is treated as a CPF for the name rule.
         val documentIsCNPJ = documentLength == 14

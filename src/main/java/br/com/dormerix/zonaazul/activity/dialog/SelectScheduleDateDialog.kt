@@ -36,7 +36,7 @@ class SelectScheduleDateDialog : BaseActivity() {
         scheduleAdapter = object : BindingRecyclerViewArrayAdapter<Date>(this, R.layout.item_schedule, BR.date) {
 
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                (holder as BindingViewHolder<ItemScheduleBinding>).binding.setVariable(BR.selectedDate, date)
+                (holder as BindingViewHolder<ItemScheduleBinding>).binding.setVariable(BR.selected, date)
                 super.onBindContentItemViewHolder(holder, position)
             }
         }

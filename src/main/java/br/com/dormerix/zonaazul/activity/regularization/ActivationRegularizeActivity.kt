@@ -116,12 +116,12 @@ class ActivationRegularizeActivity : BasePaymentActivity() {
                 LoadingViewCompose(visible = loadingVisible)
 
                 WarningBottomSheet(
-                    onDismiss = {
+                    click = {
                         if (it) {
                             pendingPayment()
                         }
                     },
-                    modalOpened = modalOpened
+                    state = modalOpened
                 )
             }
         }
@@ -402,11 +402,11 @@ class ActivationRegularizeActivity : BasePaymentActivity() {
         EventBus.getDefault().removeAllStickyEvents()
     }
 
-    fun showUILoading() {
+    override fun showUILoading() {
         loadingVisible.value = true
     }
 
-    fun hideUILoading() {
+    override fun hideUILoading() {
         loadingVisible.value = false
     }
 

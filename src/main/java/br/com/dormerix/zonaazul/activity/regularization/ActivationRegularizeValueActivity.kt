@@ -1,7 +1,11 @@
 package br.com.dormerix.zonaazul.activity.regularization
 
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExperimentalAnimationApi
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -23,11 +27,13 @@ import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -57,12 +63,150 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import br.com.dormerix.zonaazul.R
+import br.com.dormerix.zonaazul.activity.BaseActivity
+import br.com.dormerix.zonaazul.api.service.PublicParkingService
 import br.com.dormerix.zonaazul.compose.AppColors
 import br.com.dormerix.zonaazul.compose.AppTheme
+import br.com.dormerix.zonaazul.utils.WarningUtils
 import kotlinx.coroutines.delay
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import unnamed.Components
 import unnamed.Keyboard
+import unnamed.LoadingViewCompose
+import unnamed.ToolBar
 import unnamed.keyboardAsState
+
+/**
+ * Looks a notice up by its act code (when the city supports codes) or, after RegularizeNoACT, by
+ * plate, and opens ActivationRegularizeActivity with it; none found shows RegularizeNoResult.
+ */
+class ActivationRegularizeValueActivity : BaseActivity() {
+
+    private var loadRegularizationEvent: PublicParkingService.LoadRegularizationEvent? = null
+
+    private var registrationPlate: String? = null
+
+    val plateInput: MutableState<Boolean> = mutableStateOf(false)
+
+    val regularized: MutableState<Boolean> = mutableStateOf(false)
+
+    val loadingVisible: MutableState<Boolean> = mutableStateOf(false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val supportsActCode = intent.getBooleanExtra("supportsActCode", false)
+        val actCode = intent.getStringExtra("actCode")
+
+        setContent {
+            Scaffold(
+                topBar = {
+                    ToolBar(
+                        stringResource(R.string.public_parking_regularization_navigation_title),
+                        onBack = {
+                            onBackPressed()
+                        }
+                    )
+                },
+                backgroundColor = Color.Transparent
+            ) {
+                when {
+                    supportsActCode -> RegularizeValue(
+                        submit = { submitActCode(it) },
+                        // no scanner screen in this app
+                        scanner = {},
+                        regularized = regularized.value,
+                        actCode = actCode
+                    )
+                    plateInput.value -> RegularizeWithRegistrationPlate(
+                        submit = { submitPlate(it) },
+                        regularized = regularized.value
+                    )
+                    else -> RegularizeNoACT(submit = { plateInput.value = true }, regularized = regularized.value)
+                }
+
+                LoadingViewCompose(visible = loadingVisible)
+            }
+        }
+
+        if (supportsActCode && intent.getBooleanExtra("autoRequest", false) && actCode != null) {
+            submitActCode(actCode)
+        }
+    }
+
+    fun submitActCode(actCode: String) {
+        val code = actCode.trim()
+        if (!code.matches(Regex("[A-Za-z0-9]+"))) {
+            WarningUtils.showText(this, getString(R.string.public_parking_regularization_act_code_title), 0)
+            return
+        }
+        request(code, null)
+    }
+
+    fun submitPlate(plate: String) {
+        val value = plate.uppercase().replace("-", "").replace(" ", "")
+        // old AAA9999 or Mercosul AAA9A99
+        if (!value.matches(Regex("[A-Z]{3}[0-9][A-Z0-9][0-9]{2}"))) {
+            WarningUtils.showText(this, getString(R.string.form_alert_vehicle_plate), 0)
+            return
+        }
+        request(null, value)
+    }
+
+    private fun request(actCode: String?, plate: String?) {
+        registrationPlate = plate
+        loadingVisible.value = true
+        loadRegularizationEvent = PublicParkingService.LoadRegularizationEvent(actCode, plate, null, null, null)
+        EventBus.getDefault().post(loadRegularizationEvent)
+    }
+
+    @Subscribe
+    fun onEvent(event: PublicParkingService.RegularizationLoadedEvent) {
+        if (event.source == loadRegularizationEvent) {
+            loadingVisible.value = false
+            val regularization = event.regularization
+            // A notice whose order is FINISHED is already paid.
+            if (regularization == null || regularization.order?.status == "FINISHED") {
+                regularized.value = regularization != null
+                Components.noResult.value = true
+                return
+            }
+            val intent = Intent(this, ActivationRegularizeActivity::class.java)
+            intent.putExtra("regularization", regularization)
+            intent.putExtra("registrationPlate", registrationPlate ?: regularization.registrationPlate)
+            intent.putExtra("hasPendingPayment", event.hasPendingPayment == true)
+            startActivity(intent)
+            goSlideTransition()
+        }
+    }
+
+    @Subscribe
+    fun onEvent(event: PublicParkingService.LoadRegularizationErrorEvent) {
+        if (event.source == loadRegularizationEvent) {
+            EventBus.getDefault().removeStickyEvent(event)
+            loadingVisible.value = false
+            // 404: no notice for this code or plate
+            if (event.response?.code() == 404) {
+                regularized.value = false
+                Components.noResult.value = true
+            } else {
+                WarningUtils.solveErrorMessage(this, event, 1)
+            }
+        }
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        backSlideTransition()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        loadRegularizationEvent = null
+        Components.noResult.value = false
+    }
+}
 
 /**
  * Screen shown when the user has no code to type: an explanation and a continue button that calls
@@ -186,6 +330,7 @@ fun RegularizeNoACT(submit: () -> Unit, regularized: Boolean = false) {
  * keyboard-attached button, and the trailing icon calls scanner. It shares the Components.noResult
  * switch with RegularizeNoACT.
  */
+@OptIn(ExperimentalAnimationApi::class)
 @Composable
 fun RegularizeValue(
     submit: (String) -> Unit,

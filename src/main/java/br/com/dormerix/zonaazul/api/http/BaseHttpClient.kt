@@ -79,7 +79,7 @@ import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class BaseHttpClient(environment: Environment) : HttpClient {
+open class BaseHttpClient(environment: Environment) : HttpClient {
     companion object {
         private val CACHE_SIZE = 5 * 1024 * 1024
         private val TIMEOUT_IN_SECONDS: Long = 60

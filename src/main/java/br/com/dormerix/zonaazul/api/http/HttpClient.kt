@@ -15,7 +15,7 @@ interface HttpClient {
 
     val authApi: AuthApi
     val vehicleApi: VehicleApi
-    val pDVActivationApi: PDVActivationApi
+    val pdvActivationApi: PDVActivationApi
     val userApi: UserApi
     val orderApi: OrderApi
     val viaCepApi: ViaCepApi

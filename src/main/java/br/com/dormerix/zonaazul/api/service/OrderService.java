@@ -869,6 +869,12 @@ public class OrderService {
         }
     }
 
+    public static class LoadProductAndPaymentTypeErrorEvent extends ErrorEvent<LoadProductAndPaymentTypeEvent, ProductAndPaymentTypeResult> {
+        public LoadProductAndPaymentTypeErrorEvent(LoadProductAndPaymentTypeEvent event, Response<ProductAndPaymentTypeResult> response, Throwable error) {
+            super(event, response, error);
+        }
+    }
+
     public static class ProductAndPaymentTypeLoadedEvent extends ResponseEvent<LoadProductAndPaymentTypeEvent> {
         public final ProductAndPaymentTypeResult typesResult;
 

@@ -102,3 +102,9 @@ fun SlideConfirmView(
         update = {}
     )
 }
+
+
+/**
+ * Empty holder object with no members; the composables in this file are top-level functions.
+ */
+object AndroidViewLegacy

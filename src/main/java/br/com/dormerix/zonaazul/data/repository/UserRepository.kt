@@ -30,8 +30,8 @@ class UserRepository {
         @JvmStatic
         fun updateLocalUser(user: User) {
             // Cookies for the user's document are cleared before the stored user is replaced.
-            DataBaseManager.getInstance(BaseApplication.getInstance().baseContext).clearCookies(user.document)
-            DataBaseManager.getInstance(BaseApplication.getInstance().baseContext)
+            DataBaseManager.getInstance(BaseApplication.instance.baseContext).clearCookies(user.document)
+            DataBaseManager.getInstance(BaseApplication.instance.baseContext)
                 .updateUser(null, user)
         }
     }

@@ -1,0 +1,71 @@
+package br.com.dormerix.zonaazul.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import br.com.dormerix.zonaazul.R;
+import br.com.dormerix.zonaazul.view.RotatingImageView;
+
+/**
+ * Binding for the loading overlay with a text, used by LoadingTextView.
+ */
+public abstract class ComponentLoadingTextBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView hangInThere;
+
+  @NonNull
+  public final RotatingImageView loadingCircle;
+
+  @NonNull
+  public final LinearLayout progressBarLayout;
+
+  protected ComponentLoadingTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView hangInThere, RotatingImageView loadingCircle, LinearLayout progressBarLayout) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.hangInThere = hangInThere;
+    this.loadingCircle = loadingCircle;
+    this.progressBarLayout = progressBarLayout;
+  }
+
+  @NonNull
+  public static ComponentLoadingTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentLoadingTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ComponentLoadingTextBinding>inflateInternal(inflater, R.layout.component_loading_text, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ComponentLoadingTextBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ComponentLoadingTextBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ComponentLoadingTextBinding>inflateInternal(inflater, R.layout.component_loading_text, null, false, component);
+  }
+
+  public static ComponentLoadingTextBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ComponentLoadingTextBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ComponentLoadingTextBinding)bind(component, view, R.layout.component_loading_text);
+  }
+}
