@@ -259,9 +259,10 @@ public class BackendServer {
             tokens.remove(token(r));
             return null;
         }
-        if (r.is("POST auth/auth/password/resend")) {
+        if (r.is("(GET|POST) auth/auth/password/resend")) {
             JsonObject u = r.p("email") != null ? byEmail(r.p("email")) : byDocument(digits(r.p("document")));
             if (u == null) throw fail(404, "Usuário não encontrado.");
+            if (r.p("document") != null && !digits(r.p("document")).equals(s(u, "document"))) throw fail(412, "Documento e e-mail não conferem.");
             return o("title", "Redefinir senha", "body", "Enviamos as instruções para " + s(u, "email") + ".");
         }
         if (r.is("GET auth/public-parking/login")) {
@@ -423,6 +424,10 @@ public class BackendServer {
             return o("funds", funds, "vehicles", new JsonArray());
         }
         if (r.is("GET api/order/(\\d+)(/verify)?")) return orderJson(myOrder(r, Long.parseLong(r.g[1])));
+        if (r.is("POST api/order/(\\d+)/resend/invoice")) {
+            myOrder(r, Long.parseLong(r.g[1]));
+            return null;
+        }
         if (r.is("PUT api/order/(\\d+)/cancel") || r.is("DELETE public-parking/regularization/order/(\\d+)")) {
             JsonObject o = myOrder(r, Long.parseLong(r.g[1]));
             if (!"PENDING".equals(s(o, "status")) && !"CANCELED".equals(s(o, "status")))

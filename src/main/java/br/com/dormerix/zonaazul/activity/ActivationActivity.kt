@@ -145,22 +145,22 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
 
         with(binding.componentPlate) {
 
-            setListener(object : InputPlateView.InputPlateListener {
+            listener = object : InputPlateView.InputPlateListener {
 
-                override fun displayWarning(message: String) {
+                override fun displayWarning(message: String?) {
                     WarningUtils.showText(this@ActivationActivity, message, Toast.LENGTH_LONG)
                 }
 
-                override fun didReceiveInput(plate: String) {
+                override fun didReceiveInput(plate: String?) {
                     viewModel.registrationPlate = plate
                     // The plate is validated silently while typing, so no warnings appear
                     // mid-entry; a valid plate only tries to enable the button.
-                    if (binding.componentPlate.validateFields(false)) {
+                    if (this@ActivationActivity.binding.componentPlate.validateFields(false)) {
                         enableActivation(true)
                     }
                 }
 
-            })
+            }
 
         }
 
@@ -185,7 +185,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
 
         zoneTypeFragment = ZoneTypeFragment.newInstance().also { fragment ->
             fragment.setListener(object : ZoneTypeFragment.SelectZoneTypeListener {
-                override fun didSelectZoneType(zoneType: ZoneType) {
+                override fun didSelectZoneType(zoneType: ZoneType?) {
                     // The view scrolls down only when the rule warning is showing, so it comes
                     // into sight.
                     if (binding.ruleWarning.visibility == View.VISIBLE) {

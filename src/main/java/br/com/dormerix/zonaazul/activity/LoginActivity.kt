@@ -83,7 +83,7 @@ class LoginActivity : BaseActivity(), Injectable,
             ViewModelProvider(this, viewModelFactory).get(GetUserViewModel::class.java)
 
         // Only digits are accepted in the document field.
-        binding.inputCnpj.digits = "0123456789"
+        binding.inputCnpj.setDigits("0123456789")
         binding.inputCnpj.receiver = receiver
 
         val supportsCpf = DatabaseRealm.publicParkingConfig?.supportsRegisterWithCPF ?: false
@@ -95,7 +95,7 @@ class LoginActivity : BaseActivity(), Injectable,
 
         // When the parking config does not say whether CPF is supported, the field falls back to
         // CNPJ-only validation.
-        binding.inputCnpj.validator = { t -> if (supportsCpf) Validator.validateCpfOrCnpj(t) else Validator.validateCNPJ(t) }
+        binding.inputCnpj.setValidator { t -> if (supportsCpf) Validator.validateCpfOrCnpj(t) else Validator.validateCNPJ(t) }
         binding.inputPassword.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 onOkClick()
@@ -207,7 +207,7 @@ class LoginActivity : BaseActivity(), Injectable,
         // field and the view model. The fingerprint prompt opens only if that document is a valid
         // CPF or CNPJ and a fingerprint is stored.
         DelayedHelper.postDelayed(this , {
-            val savedDocument = loginViewModel.savedDocument
+            val savedDocument = loginViewModel.getSavedDocument()
             if (savedDocument != null && savedDocument.isNotEmpty()) {
                 binding.inputCnpj.text = savedDocument
                 loginViewModel.document = FormatUtils.unmaskDocument(savedDocument)
@@ -327,7 +327,7 @@ class LoginActivity : BaseActivity(), Injectable,
 
             if (resultCode == Activity.RESULT_OK && digits != null) {
                 if(document) {
-                    binding.inputPassword.text = digits
+                    binding.inputPassword.setText(digits)
                     binding.inputPassword.validateText()
 
                     binding.loadingView.show()

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import br.com.dormerix.zonaazul.App
 import br.com.dormerix.zonaazul.R
+import br.com.dormerix.zonaazul.activity.dialog.AuthenticationCodeDialog
 import br.com.dormerix.zonaazul.activity.dialog.RateAppDialog
 import br.com.dormerix.zonaazul.activity.dialog.VehiclePlateDialog
 import br.com.dormerix.zonaazul.activity.regularization.ActivationRegularizeValueActivity
@@ -173,6 +174,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             when (view.id) {
                 R.id.footer_button -> onFooterSearchClick()
                 R.id.footer_regularization -> goToRegularizationHistory(view!!)
+                R.id.search_button -> startActivityByClassForResult(AuthenticationCodeDialog::class.java, REQUEST_AUTHENTICATION_CODE, false)
             }
         }
 
@@ -834,6 +836,7 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
     }
 
     private fun gotoUserBalanceActivity() {
+        startActivityByClass(UserBalanceActivity::class.java, true)
     }
 
     private fun gotoUserCheckBalanceActivity(vehicle: Vehicle?) {

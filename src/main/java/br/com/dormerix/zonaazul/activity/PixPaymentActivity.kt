@@ -123,9 +123,9 @@ class PixPaymentActivity : BaseActivity() {
                         productBuyRequest?.externalReference,
                         registrationPlate,
                         productOrder?.total,
-                        payedValue = null,
+                        paymentMethodId = null,
                         "PIX",
-                        voucherCode = redeem?.code,
+                        redeemCode = redeem?.code,
                     )
                     makeRegularizationOrderEvent = PublicParkingService.MakeOrderEvent(
                         regularizationOrderRequest

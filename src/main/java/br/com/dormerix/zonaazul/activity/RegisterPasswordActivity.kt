@@ -24,6 +24,7 @@ import br.com.dormerix.zonaazul.view.UserInputView
 import java.util.Locale
 import java.util.regex.Pattern
 import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 
 class RegisterPasswordActivity : BaseActivity(), BannerShowHideManager.ShowHideBannerOnKeyboard {
     private lateinit var binding: ActivityRegisterPasswordBinding
@@ -143,8 +144,8 @@ class RegisterPasswordActivity : BaseActivity(), BannerShowHideManager.ShowHideB
         // A password restored on the user is written to both fields, so the confirmation starts
         // out matching.
         if (user?.password != null) {
-            passwordView.text = user!!.password
-            confirmView.text = user!!.password
+            passwordView.setText(user!!.password)
+            confirmView.setText(user!!.password)
         }
     }
 
@@ -221,6 +222,18 @@ class RegisterPasswordActivity : BaseActivity(), BannerShowHideManager.ShowHideB
             dialog.show()
         }
         Tracking.getInstance(this).tagEvent(trackScreenView, "Click", "forgot", "")
+    }
+
+    @Subscribe
+    fun onEvent(event: AuthService.PasswordSentEvent) {
+        if (event.source === forgotPasswordEvent) binding.loadingView.hide()
+    }
+
+    @Subscribe
+    fun onEvent(event: AuthService.ForgotPasswordErrorEvent) {
+        if (event.source !== forgotPasswordEvent) return
+        binding.loadingView.hide()
+        WarningUtils.solveErrorMessage(this, event, 1)
     }
 
     private fun onOkClick() {

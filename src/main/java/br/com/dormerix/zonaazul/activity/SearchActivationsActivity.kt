@@ -202,7 +202,7 @@ class SearchActivationsActivity : BaseActivity(), Injectable, HasSupportFragment
         })
 
         viewmodel.error.observe(this, Observer<Error> {
-            WarningUtils.solveErrorMessage(this, it as ErrorEvent, 1)
+            WarningUtils.solveErrorMessage(this, it as ErrorEvent<*, *>, 1)
         })
 
         viewmodel.response.observe(this) {

@@ -21,6 +21,7 @@ import br.com.dormerix.zonaazul.model.PaymentType
 import br.com.dormerix.zonaazul.model.PaymentTypeItem
 import br.com.dormerix.zonaazul.model.PaymentTypesResult
 import br.com.dormerix.zonaazul.model.Product
+import br.com.dormerix.zonaazul.model.ProductBuyRequest
 import br.com.dormerix.zonaazul.model.ProductOrder
 import br.com.dormerix.zonaazul.recycler.adapter.BindingRecyclerViewArrayAdapter
 import br.com.dormerix.zonaazul.recycler.adapter.HeaderFooterRecyclerViewAdapter
@@ -270,6 +271,7 @@ class SelectPaymentMethodActivity : BaseActivity(), Injectable, HasSupportFragme
                 intent.putExtra("paymentType", productOrder?.type)
                 intent.putExtra("MARKET_PLACE_ITEM_BUNDLE", marketPlaceBundle)
                 intent.putExtra("changePaymentForm", changePaymentForm)
+                intent.putExtra("productBuyRequest", this.intent.getParcelableExtra<ProductBuyRequest>("productBuyRequest"))
                 // The request code 123 is the one onActivityResult checks for when passing success
                 // back.
                 startActivityForResult(intent, 123)

@@ -39,7 +39,7 @@ interface PaymentApi {
      * type is inserted as a path segment, so it must be a value the server route accepts.
      */
     @GET("payment/chargedback/{type}/{id}")
-    fun getDetail(@Path("type") type: String,
+    fun getDetail(@Path("type") type: String?,
                   @Path("id") id: Long?): Call<HistoryReceipt>
 
     @POST("payment/chargedback/order")
@@ -51,16 +51,16 @@ interface PaymentApi {
      */
     @GET("payment/3ds/{orderId}/{category}/fingerprint")
     fun getPaymentFingerprint(@Path("orderId") orderId: Long?,
-                              @Path("category") category: String): Call<PaymentFingerprint>
+                              @Path("category") category: String?): Call<PaymentFingerprint>
 
     @POST("payment/3ds/{orderId}/{category}/fingerprint")
     fun postPaymentFingerprint(@Path("orderId") orderId: Long?,
-                               @Path("category") category: String,
+                               @Path("category") category: String?,
                                @Body paymentFingerprintBody: PaymentFingerprintBody): Call<Order>
 
     @GET("payment/3ds/{orderId}/{category}/challenge")
     fun getPaymentChallenge(@Path("orderId") orderId: Long?,
-                            @Path("category") category: String): Call<PaymentChallenge>
+                            @Path("category") category: String?): Call<PaymentChallenge>
 
     /**
      * Form encoding is needed because transStatus is sent as a field, not a JSON body.
@@ -68,7 +68,7 @@ interface PaymentApi {
     @POST("payment/3ds/{orderId}/{category}/challenge")
     @FormUrlEncoded
     fun postPaymentChallenge(@Path("orderId") orderId: Long?,
-                             @Path("category") category: String,
+                             @Path("category") category: String?,
                              @Field("transStatus") transStatus: String): Call<Order>
 
     /**
@@ -77,7 +77,7 @@ interface PaymentApi {
     @POST("payment/3ds/{orderId}/{category}/cancel")
     @FormUrlEncoded
     fun cancelFingerprint(@Path("orderId") orderId: Long?,
-                          @Path("category") category: String,
+                          @Path("category") category: String?,
                           @Field("forced") forced: Boolean?): Call<Void>
 
 }

@@ -79,6 +79,11 @@ public class ComponentCadListBindingImpl extends ComponentCadListBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There is nothing to bind, so a pass only clears the pending state.

@@ -65,6 +65,11 @@ public class ComponentCardFlagsBindingImpl extends ComponentCardFlagsBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // A pass only clears the flags, because nothing is bound.

@@ -219,7 +219,7 @@ public class ComponentSlideToConfirmBindingImpl extends ComponentSlideToConfirmB
                 }
             }
         // The submit button is visible only when the style contains "CONFIRM". Otherwise it is set
-        // GONE through convertBooleanToVisibility.
+        // GONE.
         if (styleContainsCONFIRM) {
             submitStyleShouldShowButton = true;
         } else {
@@ -249,7 +249,7 @@ public class ComponentSlideToConfirmBindingImpl extends ComponentSlideToConfirmB
         if ((dirtyFlags & 0xcL) != 0) {
                 androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.slideButton, slideButtonStyleArrowIcon);
                 androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.submit, submitStyleSubmitBackground);
-                this.submit.setVisibility(androidx.databinding.adapters.Converters.convertBooleanToVisibility(submitStyleShouldShowButton));
+                this.submit.setVisibility(submitStyleShouldShowButton ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xaL) != 0) {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.slideInstructions, messageRef);

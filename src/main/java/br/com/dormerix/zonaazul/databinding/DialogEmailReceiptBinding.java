@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import br.com.dormerix.zonaazul.R;
-import br.com.dormerix.zonaazul.view.FormMaskedInputView;
 import br.com.dormerix.zonaazul.view.RotatingImageView;
 import br.com.dormerix.zonaazul.view.SlideConfirmView;
+import br.com.dormerix.zonaazul.view.UserInputView;
 
 /**
  * Binding for the dialog that sends a receipt by e-mail.
@@ -26,7 +26,7 @@ public abstract class DialogEmailReceiptBinding extends ViewDataBinding {
   public final ImageView closeButton;
 
   @NonNull
-  public final FormMaskedInputView inputMail;
+  public final UserInputView inputMail;
 
   @NonNull
   public final RotatingImageView loadingCircle;
@@ -35,7 +35,7 @@ public abstract class DialogEmailReceiptBinding extends ViewDataBinding {
   public final SlideConfirmView slideConfirm;
 
   protected DialogEmailReceiptBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView check, ImageView closeButton, FormMaskedInputView inputMail,
+      ImageView check, ImageView closeButton, UserInputView inputMail,
       RotatingImageView loadingCircle, SlideConfirmView slideConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
     this.check = check;

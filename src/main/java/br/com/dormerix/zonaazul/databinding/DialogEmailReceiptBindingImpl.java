@@ -24,7 +24,7 @@ public class DialogEmailReceiptBindingImpl extends DialogEmailReceiptBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[3]
         , (android.widget.ImageView) bindings[1]
-        , (br.com.dormerix.zonaazul.view.FormMaskedInputView) bindings[2]
+        , (br.com.dormerix.zonaazul.view.UserInputView) bindings[2]
         , (br.com.dormerix.zonaazul.view.RotatingImageView) bindings[5]
         , (br.com.dormerix.zonaazul.view.SlideConfirmView) bindings[4]
         );

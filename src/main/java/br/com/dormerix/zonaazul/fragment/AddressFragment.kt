@@ -102,7 +102,7 @@ class AddressFragment : Fragment(), Injectable {
             // Each row receives the selected state before the default binding runs, so
             // notifyDataSetChanged in selectState redraws the highlight on every row.
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                ((holder as BindingViewHolder).binding as ItemStatesBinding)
+                ((holder as BindingViewHolder<*>).binding as ItemStatesBinding)
                         .setVariable(80, viewModel.selectedState)
                 super.onBindContentItemViewHolder(holder, position)
             }
@@ -143,8 +143,8 @@ class AddressFragment : Fragment(), Injectable {
     }
 
     private fun populateFields() {
-        binding.inputAddress.text = user.addressStreetName
-        binding.inputComplement.text = user.addressComplement
+        binding.inputAddress.setText(user.addressStreetName)
+        binding.inputComplement.setText(user.addressComplement)
         if (user.zipCode != null) {
             shouldSearchResult = false
             binding.registerButton.text = "Salvar"
@@ -156,10 +156,10 @@ class AddressFragment : Fragment(), Injectable {
         } else {
             FormatUtils.fromServerZipCode(user.zipCode)
         }
-        binding.inputNumber.text = user.addressNumber
-        binding.inputNeighborhood.text = user.district
+        binding.inputNumber.setText(user.addressNumber)
+        binding.inputNeighborhood.setText(user.district)
         selectState(user.state)
-        binding.inputCity.text = user.city
+        binding.inputCity.setText(user.city)
         // Focus goes to the first missing field in the order zip code, city, number; if all are
         // present no field is focused.
         if (user.zipCode == null) {

@@ -74,7 +74,7 @@ class CompleteActivationFragment : RequestPhonePermissionFragment(), Injectable 
                         .setNeutralButton("Cancelar") { dialog, _ -> dialog.dismiss() }
                         .setPositiveButton("OK") { dialog, _ ->
                             val intent = Intent(activity, SelectPaymentMethodActivity::class.java)
-                            intent.putExtra("purchaseType", "ACTIVATION")
+                            intent.putExtra("PURCHASE_TYPE", "ACTIVATION")
                             (viewmodel.cad?.product as? Serializable)?.also {
                                 intent.putExtra("product", it)
                             }
@@ -151,7 +151,7 @@ class CompleteActivationFragment : RequestPhonePermissionFragment(), Injectable 
                 intent.putExtra("product", it)
             }
             intent.putExtra("showPayment", false)
-            intent.putExtra("purchaseType", "ACTIVATION")
+            intent.putExtra("PURCHASE_TYPE", "ACTIVATION")
             startActivityForResult(intent, ActivationActivity.USE_CADS_DIALOG_REQUEST)
         }
     }

@@ -101,7 +101,7 @@ class UserFragment : Fragment(), Injectable {
         // arrive.
         viewModel.isLoading.observe(viewLifecycleOwner) { b -> this.listener.displayLoading(b) }
         viewModel.response.observe(viewLifecycleOwner) { nextStep() }
-        viewModel.error.observe(viewLifecycleOwner) { e: ErrorEvent ->
+        viewModel.error.observe(viewLifecycleOwner) { e: ErrorEvent<*, *> ->
             if (e.response != null) {
                 // 409 marks the document field and 412 the email field. 400, 409 and 412 attach
                 // the login action to the warning. Other codes go to the generic handler. An error
@@ -385,7 +385,7 @@ class UserFragment : Fragment(), Injectable {
     }
 
     interface ValidationListener {
-        fun onValidate(user: User?)
+        fun onValidate(user: User)
         fun displayLoading(shouldDisplay: Boolean)
     }
 

@@ -62,7 +62,7 @@ class VehicleTypeFragment : Fragment(), Injectable {
 
         // The index passed to setIndex lines up with the type: 0 is CAR, 1 is MOTORCYCLE, 2 is
         // TRUCK. The click handlers keep the two in step.
-        binding.root.findViewById<View>(R.id.car_selection).setOnClickListener {
+        binding.root.findViewById<View>(R.id.car_selection)!!.setOnClickListener {
             binding.setIndex(0)
             selectedType = "CAR"
             viewModel.selectedVehicleType = selectedType
@@ -71,14 +71,14 @@ class VehicleTypeFragment : Fragment(), Injectable {
             listener.didSelectVehicleType(selectedType!!)
         }
 
-        binding.root.findViewById<View>(R.id.motorcycle_selection).setOnClickListener {
+        binding.root.findViewById<View>(R.id.motorcycle_selection)!!.setOnClickListener {
             binding.setIndex(1)
             selectedType = "MOTORCYCLE"
             viewModel.selectedVehicleType = selectedType
             listener.didSelectVehicleType(selectedType!!)
         }
 
-        binding.root.findViewById<View>(R.id.truck_selection).setOnClickListener {
+        binding.root.findViewById<View>(R.id.truck_selection)!!.setOnClickListener {
             binding.setIndex(2)
             selectedType = "TRUCK"
             viewModel.selectedVehicleType = selectedType

@@ -70,6 +70,7 @@ class ZoneTypeFragment : Fragment(), Injectable {
                 ActivationTemplate.ZoneTypeOption, ActivationTemplate.OptionZoneType -> {
                     viewmodel.selectedZoneTypeOptionIndex = 0;
                 }
+                else -> {}
             }
         })
         binding.viewmodel = viewmodel

@@ -104,7 +104,7 @@ class ZoneTypeOptionsFragment : Fragment(), Injectable {
         // 57 and 80 are the generated data binding variable ids
         optionsAdapter = object: BindingRecyclerViewArrayAdapter<ZoneType>(activity as Context, R.layout.item_factors_time, 57) {
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                val itemBinding = (holder as BindingViewHolder).binding as ItemFactorsTimeBinding
+                val itemBinding = (holder as BindingViewHolder<*>).binding as ItemFactorsTimeBinding
                 // The shared selected option is set before the base bind, so each row can compare
                 // itself with it.
                 itemBinding.setVariable(80, viewModel.selectedOption)

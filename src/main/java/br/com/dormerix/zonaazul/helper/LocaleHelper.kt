@@ -75,7 +75,7 @@ object LocaleHelper {
     }
 
     private fun getBuildCity(): City? {
-        return when ("sao".toUpperCase(Locale.getDefault())) {
+        return when ("sao".uppercase(Locale.getDefault())) {
             "BHZ" -> City("5bbeb5346ba44b8cc3d8c438", "Belo Horizonte", "BHZ", "MG")
 
             "CWB" -> City("5bbeb5346ba44b8cc3d8c46a", "Curitiba", "CWB", "PR")

@@ -31,7 +31,7 @@ abstract class TextViewLinkHandler : LinkMovementMethod() {
         val nearestOffset: Int = widget.layout
             .getOffsetForHorizontal(
                 widget.layout.getLineForVertical(scrolledY),
-                scrolledX
+                scrolledX.toFloat()
             )
         // Check if an URLSpan exists around the pressed spot.
         val nearestUrlSpan = getLinkSpan(text, nearestOffset) ?: return true

@@ -129,10 +129,12 @@ public class MaskedUserInputView extends FrameLayout {
         return valid;
     }
 
+    public int getMaxLength() { return binding.getMaxLength(); }
     public void setMaxLength(int maxLength) {
         binding.setMaxLength(maxLength);
     }
 
+    public int getMinLength() { return minLength; }
     /**
      * Revalidates at once, which updates the check mark and notifies the receiver.
      */
@@ -149,6 +151,7 @@ public class MaskedUserInputView extends FrameLayout {
         binding.setIcon(icon);
     }
 
+    public String getHintText() { return binding.getHintText(); }
     public void setHintText(String hintText) {
         binding.setHintText(hintText);
     }
@@ -163,6 +166,7 @@ public class MaskedUserInputView extends FrameLayout {
         binding.warning.setVisibility(GONE);
     }
 
+    public String getMask() { return binding.inputText.getMask(); }
     /**
      * initMask runs only once, when the second of mask and empty char arrives, whichever comes
      * first. Any text stored earlier by setText is then applied unmasked. Later calls only swap
@@ -196,6 +200,7 @@ public class MaskedUserInputView extends FrameLayout {
         binding.inputText.setFilters(digFilter);
     }
 
+    public String getText() { return text; }
     /**
      * The text is kept and applied right away only once mask and empty char are both set.
      * Otherwise it waits for setMask or setEmptyChar to apply it.
@@ -287,6 +292,7 @@ public class MaskedUserInputView extends FrameLayout {
         this.focusListener = focusListener;
     }
 
+    public UserInputView.InputReceiver getReceiver() { return receiver; }
     public void setReceiver(UserInputView.InputReceiver receiver) {
         this.receiver = receiver;
     }

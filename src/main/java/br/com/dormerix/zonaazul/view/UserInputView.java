@@ -187,6 +187,7 @@ public class UserInputView extends FrameLayout {
     binding.setDrawableIcon(drawable);
   }
 
+  public String getHintText() { return binding.getHintText(); }
   public void setHintText(String hint) {
     binding.setHintText(hint);
   }
@@ -293,6 +294,7 @@ public class UserInputView extends FrameLayout {
     this.focusListener = focusListener;
   }
 
+  public InputReceiver getReceiver() { return receiver; }
   public void setReceiver(InputReceiver receiver) {
     this.receiver = receiver;
   }

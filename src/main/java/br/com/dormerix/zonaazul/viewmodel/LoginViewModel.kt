@@ -97,7 +97,7 @@ class LoginViewModel @Inject constructor(var authApi: AuthApi) : RequestViewMode
         return FingerprintHelper.hasSavedValue(context, key)
     }
 
-    fun saveFingerprint(encryptedValue: String) {
+    fun saveFingerprint(encryptedValue: String?) {
         val key = "KEY_FINGERPRINT_DOCUMENT_CREDENTIALS_" + document
         FingerprintHelper.saveEncryptedValue(context, encryptedValue, key)
     }

@@ -40,11 +40,12 @@ open class RequestViewModel<ResponseType> : ViewModel() {
     }
 
     private fun processResponse(response: Resource<ResponseType>?) {
-        // A null resource or status matches no branch and is ignored.
+        // A null resource or status falls to else and is ignored.
         when (response?.status) {
             Resource.Status.LOADING -> setLoading()
             Resource.Status.SUCCESS -> setSuccess(response.data)
             Resource.Status.ERROR -> setError(response.error)
+            else -> {}
         }
     }
 

@@ -58,7 +58,7 @@ class SelectZoneTypeDialog : BaseActivity() {
             // cads and the current selection are set on each row before super binds the item, so
             // every row can compare itself with selectedZoneType.
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                with(holder as BindingViewHolder) {
+                with(holder as BindingViewHolder<*>) {
                     (binding as ItemFactorsBinding).setVariable(10, cads)
                     (binding as ItemFactorsBinding).setVariable(81, selectedZoneType)
                 }

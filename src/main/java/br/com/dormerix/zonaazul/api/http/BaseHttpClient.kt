@@ -367,7 +367,7 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
                 val request = chain.request()
                 val cURLOut = StringBuilder("")
 
-                cURLOut.append("cURL -X ").append(request.method.toUpperCase(Locale.getDefault())).append(" ")
+                cURLOut.append("cURL -X ").append(request.method.uppercase(Locale.getDefault())).append(" ")
 
                 for (fieldAt in request.headers.names()) {
                     addCURLHeader(cURLOut, fieldAt, request.headers.get(fieldAt))

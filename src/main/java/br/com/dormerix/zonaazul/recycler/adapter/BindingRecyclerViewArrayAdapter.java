@@ -199,9 +199,8 @@ public class BindingRecyclerViewArrayAdapter<T> extends RecyclerViewArrayAdapter
             mBinding.executePendingBindings();
         }
 
-        public <B extends ViewDataBinding> B getBinding() {
-            // Unchecked cast; the caller must ask for the binding type generated for this layout.
-            return (B) mBinding;
+        public ViewDataBinding getBinding() {
+            return mBinding;
         }
     }
 }
