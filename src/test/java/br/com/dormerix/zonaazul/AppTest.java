@@ -16,6 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -38,6 +39,8 @@ public abstract class AppTest {
     @Before
     public void resetServer() {
         server.reset();
+        // frames then follow the looper's clock, so the app's endless loading animations can't spin idle() forever
+        ShadowChoreographer.setPaused(true);
     }
 
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds (HTTP answers arrive meanwhile). */

@@ -41,6 +41,7 @@ public class RotatingImageView extends AppCompatImageView {
         }
 
         if (currentAnimation != null) {
+            currentAnimation.setAnimationListener(null);
             currentAnimation.cancel();
         }
 
