@@ -171,6 +171,14 @@ public class BackendServer {
         seq = 1000;
     }
 
+    /** Registers a user of São Paulo with a complete address, as POST user does, waiting for approval. */
+    public synchronized void addUser(String document, String email, String password) {
+        newUser(o("document", document, "email", email, "password", password, "name", "Operador Teste",
+                "phoneNumber", "11999990000", "zipCode", "01310100", "addressStreetName", "Avenida Paulista",
+                "addressNumber", "1000", "district", "Bela Vista", "city", "São Paulo", "state", "SP",
+                "acceptTermsOfUse", true), new JsonObject(), "SAO");
+    }
+
     public synchronized boolean approveUser(String document) {
         JsonObject u = byDocument(digits(document));
         if (u != null) u.addProperty("status", "APPROVED");
@@ -500,19 +508,23 @@ public class BackendServer {
         if (document.isEmpty() || email == null || password == null) throw fail(400, "Preencha todos os campos.");
         if (byDocument(document) != null) throw fail(409, "Documento já cadastrado.");
         if (byEmail(email) != null) throw fail(412, "E-mail já cadastrado.");
+        newUser(b, u, s(city(r), "cityCode"));
+        r.code = 201;
+        return session(r, u);
+    }
+
+    private void newUser(JsonObject b, JsonObject u, String cityCode) {
         long id = ++seq;
         u.addProperty("id", id);
         copyUser(b, u);
-        u.addProperty("document", document);
+        u.addProperty("document", digits(s(b, "document")));
         u.addProperty("status", "PENDING");
         u.add("roles", GSON.toJsonTree(List.of("ROLE_POS")));
         u.addProperty("posCode", String.format("PDV%06d", id));
-        u.addProperty("_password", password);
+        u.addProperty("_password", s(b, "password"));
         u.addProperty("_cads", 0);
-        u.addProperty("_city", s(city(r), "cityCode"));
+        u.addProperty("_city", cityCode);
         users.add(u);
-        r.code = 201;
-        return session(r, u);
     }
 
     private JsonObject session(Req r, JsonObject u) {

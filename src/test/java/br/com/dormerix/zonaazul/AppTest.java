@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -23,6 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import br.com.dormerix.zonaazul.api.service.AuthService;
+import br.com.dormerix.zonaazul.data.repository.UserRepository;
 import br.com.dormerix.zonaazul.stubs.BackendServer;
 
 /** Base of the app's tests: the backend stand-in on 127.0.0.1, and waits that let the app's own async work run. */
@@ -55,6 +58,14 @@ public abstract class AppTest {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** An approved operator registered at the stand-in and logged in through the app's AuthService (user saved in Realm). */
+    protected static void signIn(String document, String password) {
+        server.addUser(document, document + "@example.com", password);
+        server.approveUser(document);
+        EventBus.getDefault().post(new AuthService.LoginUserEvent(document, password));
+        waitUntil(() -> UserRepository.getLocalUser() != null);
     }
 
     /** The next Activity the app started, created as Android would create it from the Intent. */
