@@ -9,6 +9,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -54,6 +55,7 @@ public class BackendServer {
     private final Map<String, Long> tokens = new HashMap<>(), refreshTokens = new HashMap<>();
     private final Set<String> expired = new HashSet<>(), usedCodes = new HashSet<>();
     private long seq;
+    private Headers lastHeaders = new Headers();
 
     private static final class Act {
         long id, user, start, end;
@@ -228,12 +230,18 @@ public class BackendServer {
         return new ArrayList<>(receipts);
     }
 
+    /** A header of the last request received (name in any case), or null. */
+    public synchronized String lastHeader(String name) {
+        return lastHeaders.getFirst(name);
+    }
+
     // ---- HTTP
 
     private void handle(HttpExchange x) throws IOException {
         Req r = new Req(x);
         JsonElement body;
         synchronized (this) {
+            lastHeaders = x.getRequestHeaders();
             try {
                 body = route(r);
             } catch (Fail f) {

@@ -19,6 +19,7 @@ import br.com.dormerix.zonaazul.utils.WarningUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Boleto purchase: the slip needs the user's address, then POST order/bankslip makes it the
@@ -110,12 +111,13 @@ public class BankSlipActivity extends BaseActivity {
         pendingOrder = order;
         ActivityBankSlipSentBinding sent = DataBindingUtil.setContentView(this, R.layout.activity_bank_slip_sent);
         setSupportActionBar(sent.appBarInclude.toolbar);
+        setTitle(R.string.payment_title);
         sent.setMessage(String.format("Boleto de %s gerado.\n%s\n\nLinha digitável:\n%s",
                 FormatUtils.formatPrice(order.getTotal()), FormatUtils.formatDueDate(order.getDueDate()), order.getDocumentNumber()));
         sent.okButton.setOnClickListener(v -> onBackPressed());
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserService.AddressLoadedEvent event) {
         if (event.source == getAddressEvent) {
             binding.loadingView.hide();
@@ -124,7 +126,7 @@ public class BankSlipActivity extends BaseActivity {
         }
     }
 
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(UserService.GetAddressErrorEvent event) {
         // 404: no address on file yet.
         if (event.source == getAddressEvent) {
@@ -134,7 +136,7 @@ public class BankSlipActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.BankSlipRequestEvent event) {
         if (event.source == requestBankSlipEvent) {
             EventBus.getDefault().removeStickyEvent(event);
@@ -143,7 +145,7 @@ public class BankSlipActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.RequestBankSlipErrorEvent event) {
         if (event.source == requestBankSlipEvent) {
             EventBus.getDefault().removeStickyEvent(event);

@@ -25,6 +25,7 @@ import com.google.zxing.common.BitMatrix;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * A boleto still unpaid: its line (copy, export, resend by e-mail) and cancellation
@@ -60,7 +61,7 @@ public class PendingBankSlipActivity extends BaseActivity {
             return;
         }
         binding.setOrder(order);
-        binding.productValues.setText((order.getCads() != null ? order.getCads() + " " + getString(R.string.cards) + " - " : "")
+        binding.productValues.setText((order.getCads() != null ? order.getCads() + " " + getString(order.getCads() == 1 ? R.string.card : R.string.cards) + " - " : "")
                 + FormatUtils.formatPrice(order.getTotal()));
         showBarcode(order.getDocumentNumber());
 
@@ -117,7 +118,7 @@ public class PendingBankSlipActivity extends BaseActivity {
         TactileFeedbackUtils.run(this, TactileFeedbackUtils.SUCCESS);
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.OrderInvoiceResentEvent event) {
         if (event.source == resendOrderInvoiceEvent) {
             EventBus.getDefault().removeStickyEvent(event);
@@ -126,7 +127,7 @@ public class PendingBankSlipActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.ResendOrderInvoiceErrorEvent event) {
         if (event.source == resendOrderInvoiceEvent) {
             EventBus.getDefault().removeStickyEvent(event);
@@ -135,7 +136,7 @@ public class PendingBankSlipActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.OrderCanceledEvent event) {
         // The service has already cleared the stored pending order.
         if (event.source == cancelOrderEvent) {
@@ -146,7 +147,7 @@ public class PendingBankSlipActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.CancelOrderErrorEvent event) {
         if (event.source == cancelOrderEvent) {
             EventBus.getDefault().removeStickyEvent(event);

@@ -18,6 +18,7 @@ import io.realm.Realm;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The stored pending debit order (no extras): its bank and value, and cancellation
@@ -57,7 +58,7 @@ public class PendingDebitActivity extends BaseActivity {
             return;
         }
         binding.setBank(order.getIssuer());
-        binding.productValues.setText((order.getCads() != null ? order.getCads() + " " + getString(R.string.cards) + " - " : "")
+        binding.productValues.setText((order.getCads() != null ? order.getCads() + " " + getString(order.getCads() == 1 ? R.string.card : R.string.cards) + " - " : "")
                 + FormatUtils.formatPrice(order.getTotal()));
         binding.cancelButton.setOnClickListener(v -> AlertDialogUtils.newDialog(this)
                 .setTitle("Tem certeza?")
@@ -71,7 +72,7 @@ public class PendingDebitActivity extends BaseActivity {
                 .show());
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.OrderCanceledEvent event) {
         // The service has already cleared the stored pending order.
         if (event.source == cancelOrderEvent) {
@@ -82,7 +83,7 @@ public class PendingDebitActivity extends BaseActivity {
         }
     }
 
-    @Subscribe(sticky = true)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onEvent(OrderService.CancelOrderErrorEvent event) {
         if (event.source == cancelOrderEvent) {
             EventBus.getDefault().removeStickyEvent(event);

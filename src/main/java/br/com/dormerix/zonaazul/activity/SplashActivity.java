@@ -10,6 +10,7 @@ import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.data.repository.UserRepository;
 import br.com.dormerix.zonaazul.databinding.ActivitySplashBinding;
 import br.com.dormerix.zonaazul.utils.DelayedHelper;
+import br.com.dormerix.zonaazul.utils.RouteUtils;
 
 public class SplashActivity extends BaseActivity {
 	
@@ -23,6 +24,11 @@ public class SplashActivity extends BaseActivity {
 		String dynamicRoute = getIntent().getStringExtra("route");
 		if (dynamicRoute != null && dynamicRoute.length() > 0) {
 			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(dynamicRoute)));
+			return;
+		}
+		if (getIntent().getData() != null) {
+			boolean fromRecentHistory = (getIntent().getFlags() & Intent.FLAG_ACTIVITY_LAUNCHED_FROM_HISTORY) != 0;
+			startActivities(RouteUtils.buildQueue(this, getIntent().getData(), fromRecentHistory, UserRepository.getLocalUser() != null));
 			return;
 		}
 

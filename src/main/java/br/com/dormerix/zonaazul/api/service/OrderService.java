@@ -763,6 +763,7 @@ public class OrderService {
     /**
      * Clears the stored pending order for the User.
      */
+    @Subscribe
     public void onEvent(ClearPendingOrderEvent event) {
         removePendingOrder();
     }
