@@ -193,6 +193,26 @@ public class BackendServer {
         return u != null;
     }
 
+    /** Bonus cards, shown apart from the bought ones (funds.extra). */
+    public synchronized boolean addBonus(String document, int cads) {
+        JsonObject u = byDocument(digits(document));
+        if (u != null) u.addProperty("_bonus", l(u, "_bonus") + cads);
+        return u != null;
+    }
+
+    /** Marks the user's e-mail as undeliverable, until the user changes it (PUT user). */
+    public synchronized boolean bounceEmail(String document) {
+        JsonObject u = byDocument(digits(document));
+        if (u != null) u.addProperty("emailStatus", "INVALID");
+        return u != null;
+    }
+
+    /** The catalogue's current and minimum app versions, by which GET platform/pos answers. */
+    public synchronized void setAppVersion(String version, String minimumVersion) {
+        cat.getAsJsonObject("appVersion").addProperty("version", version);
+        cat.getAsJsonObject("appVersion").addProperty("minimumVersion", minimumVersion);
+    }
+
     /** Makes every access token of the user answer 498 until the app refreshes it. */
     public synchronized boolean expireToken(String document) {
         JsonObject u = byDocument(digits(document));
@@ -284,7 +304,7 @@ public class BackendServer {
         if (r.is("GET auth/public-parking/login")) {
             JsonObject u = user(r), c = city(r);
             return o("userFunds", funds(u), "supportsRegularization", c.get("supportsRegularization"), "supportsActCode", c.get("supportsRegularization"),
-                    "hasRegularization", false, "regularizationTitle", "Regularização", "regularizationDescription", "Pague uma notificação de estacionamento irregular.");
+                    "hasRegularization", orders.stream().anyMatch(o -> l(o, "_user") == l(u, "id") && o.has("_act")), "regularizationTitle", "Regularização", "regularizationDescription", "Pague uma notificação de estacionamento irregular.");
         }
         if (r.is("GET auth/platform/pos")) {
             JsonObject v = cat.getAsJsonObject("appVersion");
@@ -329,6 +349,7 @@ public class BackendServer {
             JsonObject u = user(r), b = body(r);
             JsonObject other = s(b, "email") == null ? null : byEmail(s(b, "email"));
             if (other != null && other != u) throw fail(412, "E-mail já cadastrado.");
+            if (s(b, "email") != null && !s(b, "email").equalsIgnoreCase(s(u, "email"))) u.remove("emailStatus");
             copyUser(b, u);
             if (s(b, "password") != null) u.addProperty("_password", s(b, "password"));
             return userJson(u);
@@ -356,7 +377,7 @@ public class BackendServer {
             return o("zipCode", digits(r.g[1]), "street", s(a, "logradouro"), "district", s(a, "bairro"), "city", s(a, "localidade"), "state", s(a, "uf"));
         }
         if (r.is("POST api/user/nps")) {
-            user(r);
+            user(r).addProperty("_nps", r.p("score"));
             return null;
         }
         if (r.is("GET api/vehicle/types")) {
@@ -568,7 +589,7 @@ public class BackendServer {
         j.add("funds", funds(u));
         j.add("vehicles", new JsonArray());
         j.add("paymentMethods", new JsonArray());
-        j.addProperty("npsReview", false);
+        j.addProperty("npsReview", !u.has("_nps"));
         JsonObject pending = null;
         for (JsonObject o : orders)
             if (l(o, "_user") == l(u, "id") && "CAD".equals(s(o, "category")) && "PENDING".equals(s(o, "status"))) pending = o;
@@ -578,7 +599,9 @@ public class BackendServer {
 
     private JsonObject funds(JsonObject u) {
         int cads = cads(u);
-        return o("cads", cads, "amount", cads * d(cityByCode(s(u, "_city")), "cadValue"), "showAsAmount", false);
+        JsonObject f = o("cads", cads, "amount", cads * d(cityByCode(s(u, "_city")), "cadValue"), "showAsAmount", false);
+        if (l(u, "_bonus") > 0) f.add("extra", o("title", "Bônus", "cads", l(u, "_bonus"), "action", true));
+        return f;
     }
 
     private static void copyUser(JsonObject from, JsonObject to) {

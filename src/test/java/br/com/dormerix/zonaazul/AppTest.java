@@ -5,11 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.provider.FirebaseInitProvider;
+
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -19,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +32,7 @@ import java.util.function.BooleanSupplier;
 
 import br.com.dormerix.zonaazul.api.service.AuthService;
 import br.com.dormerix.zonaazul.data.repository.UserRepository;
+import br.com.dormerix.zonaazul.db.DataBaseManager;
 import br.com.dormerix.zonaazul.stubs.BackendServer;
 
 /** Base of the app's tests: the backend stand-in on 127.0.0.1, and waits that let the app's own async work run. */
@@ -33,6 +40,11 @@ import br.com.dormerix.zonaazul.stubs.BackendServer;
 @Config(qualifiers = "w360dp-h640dp")
 public abstract class AppTest {
     protected static BackendServer server;
+
+    static {
+        // as on a device, Retrofit hands its answers to the main thread
+        System.setProperty("java.vm.name", "Dalvik");
+    }
 
     @BeforeClass
     public static void startServer() {
@@ -44,6 +56,19 @@ public abstract class AppTest {
         server.reset();
         // frames then follow the looper's clock, so the app's endless loading animations can't spin idle() forever
         ShadowChoreographer.setPaused(true);
+        // what a device has for the app: an id (sent in X-UDID) and the manifest's Firebase provider run
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "0123456789abcdef");
+        Robolectric.setupContentProvider(FirebaseInitProvider.class, "br.com.dormerix.zonaazul.firebaseinitprovider");
+    }
+
+    /** Each test is a new process: the next Application registers its services on a new bus, with a new database manager and Firebase app. */
+    @After
+    public void endProcess() throws ReflectiveOperationException {
+        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"), DataBaseManager.class.getDeclaredField("ourInstance")}) {
+            f.setAccessible(true);
+            f.set(null, null);
+        }
+        FirebaseApp.clearInstancesForTest();
     }
 
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds (HTTP answers arrive meanwhile). */
