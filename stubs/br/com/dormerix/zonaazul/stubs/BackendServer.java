@@ -762,9 +762,12 @@ public class BackendServer {
     private JsonObject coupon(Act a, long id, int quantity, long start, long end) {
         JsonObject zone = a.zone.deepCopy();
         zone.remove("vehicleTypes");
+        String auth = String.format("%010d", id * 7919 % 10_000_000_000L);
         JsonObject c = o("id", id, "registrationPlate", a.plate, "zoneType", zone, "quantity", quantity,
-                "authentication", String.format("%010d", id * 7919 % 10_000_000_000L), "acquirementDate", iso(System.currentTimeMillis()),
-                "createdAt", iso(System.currentTimeMillis()), "startDate", iso(start), "totalTime", (end - start) / 1000, "value", quantity * d(a.zone, "price"));
+                "authentication", auth, "acquirementDate", iso(System.currentTimeMillis()),
+                "createdAt", iso(System.currentTimeMillis()), "startDate", iso(start), "totalTime", (end - start) / 1000, "value", quantity * d(a.zone, "price"),
+                "formattedText", "<b>" + s(zone, "name") + "</b><br>Placa: " + a.plate + "<br>Cartões: " + quantity + "<br>Início: " + iso(start)
+                        + "<br>Fim: " + iso(end) + "<br>Autenticação: " + auth);
         a.coupons.add(c);
         return c;
     }
@@ -998,7 +1001,7 @@ public class BackendServer {
               "date": "2026-01-15T14:30:00Z", "dueDate": "2030-12-31T23:59:59Z", "location": {"lat": -23.5614, "lng": -46.6559, "accuracy": 10.0}},
              {"actCode": "1234567891", "registrationPlate": "DEF4G56", "ticketNumber": "SP-000124", "amount": 50.0,
               "date": "2026-02-03T10:05:00Z", "dueDate": "2030-12-31T23:59:59Z", "location": {"lat": -23.5505, "lng": -46.6333, "accuracy": 10.0}}],
-           "activationCodes": [{"activationCode": "ZA123456", "document": "11222333000181", "registrationPlate": "GHI7J89",
+           "activationCodes": [{"activationCode": "20240001", "document": "11222333000181", "registrationPlate": "GHI7J89",
              "vehicleType": "CAR", "type": "REGULAR"}]},
           {"id": "city-bhz", "city": "Belo Horizonte", "cityCode": "BHZ", "state": "MG", "currentApp": false,
            "bounds": [[-44.06, -20.06], [-43.86, -20.06], [-43.86, -19.78], [-44.06, -19.78]],
