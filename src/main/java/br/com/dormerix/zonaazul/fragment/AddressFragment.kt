@@ -196,7 +196,7 @@ class AddressFragment : Fragment(), Injectable {
         binding.optionsState.setOnClickListener { it.visibility = View.GONE }
     }
 
-    private fun selectState(item: String) {
+    private fun selectState(item: String?) {
         binding.inputState.text = item
         viewModel.selectedState = item
         binding.optionsState.visibility = View.GONE
