@@ -223,12 +223,12 @@ public class BackendServer {
         return true;
     }
 
-    /** Pays a pending order: a CAD order credits its CADs, a regularization order becomes FINISHED. */
+    /** Pays a pending order: a CAD order credits its CADs; a regularization order is FINISHED once its approval has been read. */
     public synchronized boolean payOrder(long orderId) {
         JsonObject o = order(orderId, null);
         if (o == null || !"PENDING".equals(s(o, "status"))) return false;
         boolean cad = "CAD".equals(s(o, "category"));
-        o.addProperty("status", cad ? "APPROVED" : "FINISHED");
+        o.addProperty("status", "APPROVED");
         o.addProperty("title", "Pagamento aprovado");
         o.addProperty("message", cad ? "Os cartões foram creditados no seu saldo." : "A notificação foi regularizada.");
         if (cad) {
@@ -688,12 +688,11 @@ public class BackendServer {
         if (zones.size() == 0) throw fail(431, "Não há vagas para este tipo de veículo nesta cidade.");
         for (JsonElement e : c.getAsJsonArray("options")) {
             int q = e.getAsInt();
-            JsonObject map = new JsonObject();
+            JsonObject map = new JsonObject(), message = o("title", "Confirmar ativação", "body", "Serão utilizados " + q + (q > 1 ? " cartões." : " cartão."));
             for (JsonElement z : zones)
                 if (l(z.getAsJsonObject(), "maxCads") >= q)
-                    map.add(String.valueOf(l(z.getAsJsonObject(), "id")), o("id", q, "quantity", q, "hasFunds", cads(u) >= q, "resolvedTotalValue", q * d(z.getAsJsonObject(), "price")));
-            if (map.size() > 0) options.add(o("id", q, "quantity", q, "hasFunds", cads(u) >= q, "zoneTypeMap", map,
-                    "message", o("title", "Confirmar ativação", "body", "Serão utilizados " + q + (q > 1 ? " cartões." : " cartão."))));
+                    map.add(String.valueOf(l(z.getAsJsonObject(), "id")), o("id", q, "quantity", q, "hasFunds", cads(u) >= q, "resolvedTotalValue", q * d(z.getAsJsonObject(), "price"), "message", message));
+            if (map.size() > 0) options.add(o("id", q, "quantity", q, "hasFunds", cads(u) >= q, "zoneTypeMap", map, "message", message));
         }
         long next = (System.currentTimeMillis() / (30 * MIN) + 1) * 30 * MIN;
         JsonArray times = new JsonArray();
@@ -811,6 +810,7 @@ public class BackendServer {
         JsonObject j = strip(o);
         if ("PENDING".equals(s(o, "status"))) j.addProperty("remainingTime", Math.max(0, (l(o, "_expires") - System.currentTimeMillis()) / 1000));
         j.add("userFunds", funds(byId(l(o, "_user"))));
+        if ("REGULARIZATION".equals(s(o, "category")) && "APPROVED".equals(s(o, "status"))) o.addProperty("status", "FINISHED");
         return j;
     }
 
@@ -841,7 +841,7 @@ public class BackendServer {
     private JsonObject noticeOrder(JsonObject u, JsonObject act) {
         JsonObject found = null;
         for (JsonObject o : orders)
-            if (s(act, "actCode").equals(s(o, "_act")) && ("FINISHED".equals(s(o, "status"))
+            if (s(act, "actCode").equals(s(o, "_act")) && (s(o, "status").matches("APPROVED|FINISHED")
                     || "PENDING".equals(s(o, "status")) && (u == null || l(o, "_user") == l(u, "id")))) found = o;
         return found;
     }

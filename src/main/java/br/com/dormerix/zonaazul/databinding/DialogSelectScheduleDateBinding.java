@@ -8,15 +8,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import br.com.dormerix.zonaazul.R;
 
 /**
- * Binding for dialog_select_schedule_date; it has no views or variables of its own.
+ * Binding for dialog_select_schedule_date, with the list of dates.
  */
 public abstract class DialogSelectScheduleDateBinding extends ViewDataBinding {
-  protected DialogSelectScheduleDateBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView datesList;
+
+  protected DialogSelectScheduleDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView datesList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.datesList = datesList;
   }
 
   @NonNull

@@ -45,6 +45,7 @@ class SelectScheduleDateDialog : BaseActivity() {
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
+        binding.datesList.adapter = scheduleAdapter
         scheduleAdapter.bindData(list)
     }
 }
