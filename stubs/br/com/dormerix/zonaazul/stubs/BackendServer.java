@@ -718,7 +718,8 @@ public class BackendServer {
             body.add("data", o("activationId", current.id, "shouldExtend", extend, "shouldRepark", !extend));
             throw new Fail(409, body);
         }
-        if (cads(u) < quantity) throw fail(402, "Saldo insuficiente. Compre mais cartões para ativar.");
+        // without the cards the activation falls to a payment method, and this stand-in has none that pays
+        if (cads(u) < quantity) throw fail(422, "Saldo insuficiente. Escolha outro meio de pagamento para ativar.");
         if (current != null) current.end = now;
         if (code != null) usedCodes.add(code.toUpperCase());
         u.addProperty("_cads", cads(u) - quantity);

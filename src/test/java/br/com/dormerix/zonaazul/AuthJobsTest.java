@@ -111,6 +111,22 @@ public class AuthJobsTest extends AppTest {
     }
 
     @Test
+    public void withoutFingerprintHardwareTheSavedCredentialIsDroppedAndLoginGoesOn() {
+        server.addUser(DOC, "op@example.com", "abc123");
+        server.approveUser(DOC);
+        app.getSharedPreferences("LOGOUT_PREFS_DOCUMENT", 0).edit().putString("DOCUMENT_LOGOUT_SAVED", DOC).commit();
+        FingerprintHelper.saveEncryptedValue(app, "sealed", FingerprintHelper.DOCUMENT_CREDENTIALS + DOC);
+        Activity login = loginScreen();
+        Intent asked = nextIntent();
+        Activity dialog = Robolectric.buildActivity(FingerprintDialog.class, asked).setup().get();
+        assertTrue(dialog.isFinishing());
+        shadowOf(login).receiveResult(asked, shadowOf(dialog).getResultCode(), null);
+        assertFalse(FingerprintHelper.hasSavedValue(app, FingerprintHelper.DOCUMENT_CREDENTIALS + DOC));
+        logIn(login, "abc123");
+        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
+    }
+
+    @Test
     public void loginWithoutAnAddressCompletesIt() throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(BackendServer.URL + "api/user").openConnection();
         c.setDoOutput(true);
@@ -197,7 +213,9 @@ public class AuthJobsTest extends AppTest {
         type(login, R.id.input_cnpj, "52998224700");
         click(login, R.id.sign_in_button);
         idle();
+        // a call would show the loading view, then the stand-in's "not found"
         assertEquals(View.GONE, login.findViewById(R.id.loading_view).getVisibility());
+        assertFalse(texts(login).contains("Usuário não encontrado."));
     }
 
     @Test

@@ -236,8 +236,9 @@ public class BasePaymentActivity extends BaseActivity {
             intent.putExtra("MARKET_PLACE_ITEM_VALUE", marketPlaceValue);
             intent.putExtra("paymentType", paymentType);
             // This snapshot is taken before the dialog starts, so a retry reuses exactly these
-            // extras.
+            // extras and this request code.
             lastBuyExtras = intent.getExtras();
+            this.requestCode = requestCode;
             startActivityForResult(intent, requestCode);
         }
     }
@@ -276,7 +277,7 @@ public class BasePaymentActivity extends BaseActivity {
         if (lastBuyExtras != null) {
             Intent intent = new Intent(this, ProductBuyDialog.class);
             intent.putExtras(lastBuyExtras);
-            startActivityForResult(intent, BUY_PRODUCT_DIALOG_REQUEST);
+            startActivityForResult(intent, requestCode);
         }
     }
 
