@@ -223,7 +223,7 @@ public class BackendServer {
         return true;
     }
 
-    /** Pays a pending order: a CAD order credits its CADs; a regularization order is FINISHED once its approval has been read. */
+    /** Pays a pending order: a CAD order credits its CADs; a regularization order is FINISHED once its status endpoint has answered APPROVED. */
     public synchronized boolean payOrder(long orderId) {
         JsonObject o = order(orderId, null);
         if (o == null || !"PENDING".equals(s(o, "status"))) return false;
@@ -494,7 +494,11 @@ public class BackendServer {
             }
             return orderJson(o);
         }
-        if (r.is("GET public-parking/regularization/order/(\\d+)")) return orderJson(myOrder(r, Long.parseLong(r.g[1])));
+        if (r.is("GET public-parking/regularization/order/(\\d+)")) {
+            JsonObject o = myOrder(r, Long.parseLong(r.g[1])), j = orderJson(o);
+            if ("APPROVED".equals(s(o, "status"))) o.addProperty("status", "FINISHED");
+            return j;
+        }
         if (r.is("GET public-parking/regularization/history/(\\d+)")) {
             JsonObject u = user(r);
             String like = String.valueOf(r.p("like") == null ? "" : r.p("like")).toUpperCase();
@@ -811,7 +815,6 @@ public class BackendServer {
         JsonObject j = strip(o);
         if ("PENDING".equals(s(o, "status"))) j.addProperty("remainingTime", Math.max(0, (l(o, "_expires") - System.currentTimeMillis()) / 1000));
         j.add("userFunds", funds(byId(l(o, "_user"))));
-        if ("REGULARIZATION".equals(s(o, "category")) && "APPROVED".equals(s(o, "status"))) o.addProperty("status", "FINISHED");
         return j;
     }
 

@@ -33,6 +33,7 @@ import java.util.function.BooleanSupplier;
 import br.com.dormerix.zonaazul.api.service.AuthService;
 import br.com.dormerix.zonaazul.data.repository.UserRepository;
 import br.com.dormerix.zonaazul.db.DataBaseManager;
+import br.com.dormerix.zonaazul.location.GeoLocationManager;
 import br.com.dormerix.zonaazul.stubs.BackendServer;
 
 /** Base of the app's tests: the backend stand-in on 127.0.0.1, and waits that let the app's own async work run. */
@@ -64,7 +65,8 @@ public abstract class AppTest {
     /** Each test is a new process: the next Application registers its services on a new bus, with a new database manager and Firebase app. */
     @After
     public void endProcess() throws ReflectiveOperationException {
-        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"), DataBaseManager.class.getDeclaredField("ourInstance")}) {
+        for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"), DataBaseManager.class.getDeclaredField("ourInstance"),
+                GeoLocationManager.class.getDeclaredField("mInstance"), GeoLocationManager.class.getDeclaredField("mLocationManager")}) {
             f.setAccessible(true);
             f.set(null, null);
         }

@@ -35,7 +35,7 @@ public class ColorUtils {
     public static int getAttributeColor(Context context, @AttrRes int attribute) {
         TypedValue value = new TypedValue();
         context.getTheme().resolveAttribute(attribute, value, true);
-        return value.data;
+        return value.resourceId;
     }
 
     public static int activationStateColor(Context context, Vehicle vehicle) {
