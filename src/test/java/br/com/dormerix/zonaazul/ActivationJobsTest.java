@@ -12,11 +12,11 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -133,9 +133,11 @@ public class ActivationJobsTest extends AppTest {
         type(dialog.findViewById(R.id.input_code), "20240001");
         click(dialog, R.id.confirm_button);
         waitUntil(dialog::isFinishing);
-        Activity act = back(dialog, main);
-        assertTrue(act instanceof ActivationActivity);
-        assertEquals("20240001", act.getIntent().getStringExtra("activationCode"));
+        shadowOf(main).receiveResult(dialog.getIntent(), shadowOf(dialog).getResultCode(), shadowOf(dialog).getResultIntent());
+        // the intent only: a screen left running here would still be at work when the next test starts
+        Intent act = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ActivationActivity.class.getName(), act.getComponent().getClassName());
+        assertEquals("20240001", act.getStringExtra("activationCode"));
     }
 
     @Test
@@ -267,11 +269,6 @@ public class ActivationJobsTest extends AppTest {
 
     /** The text view under v whose text is (or, not exact, holds) the text. */
     private static View find(View v, String text, boolean exact) {
-        if (v instanceof TextView && (exact ? text.contentEquals(((TextView) v).getText()) : ((TextView) v).getText().toString().contains(text))) return v;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text, exact);
-            if (f != null) return f;
-        }
-        return null;
+        return find(v, f -> f instanceof TextView && (exact ? text.contentEquals(((TextView) f).getText()) : ((TextView) f).getText().toString().contains(text)));
     }
 }

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -29,12 +31,14 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import br.com.dormerix.zonaazul.api.service.AuthService;
 import br.com.dormerix.zonaazul.data.repository.UserRepository;
 import br.com.dormerix.zonaazul.db.DataBaseManager;
 import br.com.dormerix.zonaazul.location.GeoLocationManager;
 import br.com.dormerix.zonaazul.stubs.BackendServer;
+import br.com.dormerix.zonaazul.view.SlideConfirmView;
 
 /** Base of the app's tests: the backend stand-in on 127.0.0.1, and waits that let the app's own async work run. */
 @RunWith(RobolectricTestRunner.class)
@@ -121,6 +125,24 @@ public abstract class AppTest {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
+    }
+
+    /** The first view under view (itself included) that passes the test, or null. */
+    protected static View find(View view, Predicate<View> test) {
+        if (test.test(view)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), test);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Slides the confirmation slider (the first one in the Activity or under the view) to its end. */
+    protected static void slide(Object in) {
+        View holder = find(in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in, SlideConfirmView.class::isInstance).findViewById(R.id.holder);
+        long t = SystemClock.uptimeMillis();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
+            holder.dispatchTouchEvent(MotionEvent.obtain(t, t, action, action == MotionEvent.ACTION_DOWN ? 10 : holder.getWidth(), 10, 0));
     }
 
     private static void collect(View view, List<String> out) {

@@ -11,7 +11,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,14 +21,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.List;
-import java.util.function.Predicate;
 
 import br.com.dormerix.zonaazul.activity.EditUserActivity;
 import br.com.dormerix.zonaazul.activity.ForgotPasswordActivity;
@@ -321,14 +318,5 @@ public class AuthJobsTest extends AppTest {
 
     private static String text(Activity activity, int id) {
         return ((EditText) find(activity.findViewById(id), v -> v instanceof EditText)).getText().toString();
-    }
-
-    private static View find(View view, Predicate<View> test) {
-        if (test.test(view)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), test);
-            if (found != null) return found;
-        }
-        return null;
     }
 }

@@ -17,9 +17,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Parcelable;
 import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 
@@ -40,7 +38,6 @@ import br.com.dormerix.zonaazul.activity.dialog.ProductBuyDialog;
 import br.com.dormerix.zonaazul.helper.LocaleHelper;
 import br.com.dormerix.zonaazul.model.*;
 import br.com.dormerix.zonaazul.view.NotificationMessageView;
-import br.com.dormerix.zonaazul.view.SlideConfirmView;
 import io.realm.Realm;
 
 /** Buying CADs: products, payment methods, PIX, bank slip, card confirmation, pending orders. */
@@ -168,7 +165,7 @@ public class BuyJobsTest extends AppTest {
         waitUntil(() -> texts(cad).contains(cad.getString(R.string.error_message_connection)));
         shadowOf(connectivity).setActiveNetworkInfo(network);
         shadowOf(app()).clearNextStartedActivities();
-        find(cad.getWindow().getDecorView(), NotificationMessageView.class).findViewById(R.id.dark_background).performClick();
+        find(cad.getWindow().getDecorView(), NotificationMessageView.class::isInstance).findViewById(R.id.dark_background).performClick();
         Activity again = next();
         assertTrue(again instanceof ProductBuyDialog);
         slide(again);
@@ -253,26 +250,9 @@ public class BuyJobsTest extends AppTest {
     private static void cancel(Activity pix) {
         pix.findViewById(R.id.pill_button).performClick();
         pass(500);
-        find(pix.findViewById(R.id.help_component), Button.class).performClick();
+        find(pix.findViewById(R.id.help_component), Button.class::isInstance).performClick();
         pass(500);
         slide(pix.findViewById(R.id.cancel_component));
-    }
-
-    /** Drags the slide-to-confirm button to its end. */
-    private static void slide(Object in) {
-        View holder = find(in instanceof Activity ? ((Activity) in).getWindow().getDecorView() : (View) in, SlideConfirmView.class).findViewById(R.id.holder);
-        long t = SystemClock.uptimeMillis();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
-            holder.dispatchTouchEvent(MotionEvent.obtain(t, t, action, action == MotionEvent.ACTION_DOWN ? 10 : holder.getWidth(), 10, 0));
-    }
-
-    private static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            T found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     private static Location location(double latitude, double longitude) {

@@ -298,20 +298,12 @@ public class HomeJobsTest extends AppTest {
 
     /** Types key by key, as slowly as a person, so that what reacts to each key runs in between. */
     private static void type(View field, String text) {
-        EditText edit = editText(field);
+        EditText edit = (EditText) find(field, v -> v instanceof EditText);
         edit.requestFocus();
         edit.setText("");
         for (char c : text.toCharArray()) {
             edit.append(String.valueOf(c));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         }
-    }
-
-    private static EditText editText(View view) {
-        for (int i = 0; !(view instanceof EditText) && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = editText(((ViewGroup) view).getChildAt(i));
-            if (found != null) return found;
-        }
-        return view instanceof EditText ? (EditText) view : null;
     }
 }
