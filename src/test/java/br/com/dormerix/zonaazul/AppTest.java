@@ -30,6 +30,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -66,9 +67,17 @@ public abstract class AppTest {
         Robolectric.setupContentProvider(FirebaseInitProvider.class, "br.com.dormerix.zonaazul.firebaseinitprovider");
     }
 
-    /** Each test is a new process: the next Application registers its services on a new bus, with a new database manager and Firebase app. */
+    /**
+     * Each test is a new process: the next Application registers its services on a new bus, with a new database manager and Firebase app.
+     * This bus loses its subscribers, so an answer still on its way reaches no service or screen of the next test (nor the shared Realm).
+     */
     @After
     public void endProcess() throws ReflectiveOperationException {
+        Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            EventBus.getDefault().unregister(subscriber);
+        }
         for (Field f : new Field[]{EventBus.class.getDeclaredField("defaultInstance"), DataBaseManager.class.getDeclaredField("ourInstance"),
                 GeoLocationManager.class.getDeclaredField("mInstance"), GeoLocationManager.class.getDeclaredField("mLocationManager")}) {
             f.setAccessible(true);

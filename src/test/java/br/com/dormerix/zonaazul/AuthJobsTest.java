@@ -179,8 +179,8 @@ public class AuthJobsTest extends AppTest {
     @Test
     public void failedTokenRefreshLogsOutToWelcome() {
         signIn(DOC, "abc123");
-        server.expireToken(DOC);
         AuthenticationUtils.setRefreshToken(app, "revoked");
+        server.expireToken(DOC);
         Activity main = launch();
         waitUntil(() -> UserRepository.getLocalUser() == null);
         assertNull(AuthenticationUtils.getAuthToken(app));
