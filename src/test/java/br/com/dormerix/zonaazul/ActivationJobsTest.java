@@ -15,7 +15,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -234,20 +233,6 @@ public class ActivationJobsTest extends AppTest {
         ViewPager pager = receipt.findViewById(R.id.coupon_pager);
         waitUntil(() -> pager.getAdapter() != null);
         return pager.getAdapter().getCount();
-    }
-
-    /** Hands the finished screen's result to the screen that started it, and returns what that one starts next (or null). */
-    private static Activity back(Activity from, Activity to) {
-        waitUntil(from::isFinishing);
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() == null ? null : next();
-    }
-
-    /** Drags the slide-to-confirm button of the screen to its end. */
-    private static void slide(Activity a) {
-        View holder = a.findViewById(R.id.slide_confirm).findViewById(R.id.holder);
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
-            holder.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, action == MotionEvent.ACTION_DOWN ? 5 : holder.getWidth(), 5, 0));
     }
 
     private static void pick(Activity a, int list, int position) {

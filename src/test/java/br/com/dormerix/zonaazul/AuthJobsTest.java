@@ -298,11 +298,6 @@ public class AuthJobsTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
-    private static Intent nextIntent() {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     private static void click(Activity activity, int id) {
         idle();
         assertTrue(activity.findViewById(id).performClick());

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.location.Location;
@@ -28,7 +27,6 @@ import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -208,10 +206,6 @@ public class BuyJobsTest extends AppTest {
         waitUntil(() -> outside.findViewById(R.id.city_warning).getVisibility() == View.VISIBLE);
     }
 
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
-
     private static Activity cad() {
         return Robolectric.buildActivity(CadActivity.class).setup().get();
     }
@@ -272,10 +266,5 @@ public class BuyJobsTest extends AppTest {
         RecyclerView list = activity.findViewById(id);
         waitUntil(() -> list.getChildCount() == rows);
         return list;
-    }
-
-    /** Hands a finished screen's result to the screen that started it, as Android does. */
-    private static void back(Activity child, Activity parent) {
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
     }
 }

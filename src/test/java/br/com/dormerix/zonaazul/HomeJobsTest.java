@@ -268,8 +268,7 @@ public class HomeJobsTest extends AppTest {
 
     /** The next screen started; its class's simple name checked unless null (another app's screen). */
     private static Intent started(String screen) {
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = nextIntent();
         if (screen != null) assertEquals(screen, intent.getComponent().getClassName().replaceAll(".*\\.", ""));
         return intent;
     }

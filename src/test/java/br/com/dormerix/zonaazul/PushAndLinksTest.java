@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
@@ -20,7 +19,6 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 
@@ -35,10 +33,6 @@ import br.com.dormerix.zonaazul.model.Order;
 import br.com.dormerix.zonaazul.push.FirebaseMessagingService;
 
 public class PushAndLinksTest extends AppTest {
-
-    private static Application app() {
-        return RuntimeEnvironment.getApplication();
-    }
 
     /** Starts the screen the manifest gives for the intent, as the system would. */
     private static void start(Intent intent) {
