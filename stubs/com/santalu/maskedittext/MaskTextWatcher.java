@@ -4,6 +4,7 @@
 package com.santalu.maskedittext;
 
 import android.text.Editable;
+import android.text.InputFilter;
 import android.text.TextWatcher;
 import android.widget.EditText;
 
@@ -42,8 +43,12 @@ public class MaskTextWatcher implements TextWatcher {
             }
         }
         if (out.toString().contentEquals(s)) return;
+        // The mask's own literals are not input: the field's filters (digits, length) don't apply to them.
+        InputFilter[] filters = s.getFilters();
         selfChange = true;
+        s.setFilters(new InputFilter[0]);
         s.replace(0, s.length(), out);
+        s.setFilters(filters);
         selfChange = false;
         EditText view = editText.get();
         if (view != null && view.getText() == s) view.setSelection(s.length());

@@ -303,7 +303,7 @@ public class BackendServer {
         }
         if (r.is("GET auth/public-parking/login")) {
             JsonObject u = user(r), c = city(r);
-            return o("userFunds", funds(u), "supportsRegularization", c.get("supportsRegularization"), "supportsActCode", c.get("supportsRegularization"),
+            return o("userFunds", funds(u), "supportsRegularization", c.get("supportsRegularization"), "supportsActCode", c.get("supportsActCode"),
                     "hasRegularization", orders.stream().anyMatch(o -> l(o, "_user") == l(u, "id") && o.has("_act")), "regularizationTitle", "Regularização", "regularizationDescription", "Pague uma notificação de estacionamento irregular.");
         }
         if (r.is("GET auth/platform/pos")) {
@@ -966,8 +966,8 @@ public class BackendServer {
     }
 
     // Server-only keys of a city (not sent by GET cities): cadValue, options (CAD quantities offered),
-    // supportsRegularization, productTypes, products, zoneTypes (with the vehicleTypes they take),
-    // acts (regularization notices) and activationCodes.
+    // supportsRegularization, supportsActCode (notices looked up by act code, else by plate), productTypes,
+    // products, zoneTypes (with the vehicleTypes they take), acts (regularization notices) and activationCodes.
     private static final String CATALOGUE = """
         {"appVersion": {"version": "1.1.10", "minimumVersion": "1.1.0", "title": "Nova versão disponível",
            "message": "Atualize o aplicativo para continuar vendendo."},
@@ -987,7 +987,7 @@ public class BackendServer {
              "shouldHighlightActivationButtons": false, "activationDetailButtonBordered": false, "supportsExtension": true,
              "supportsCancelation": false, "supportsActivationStop": false, "registrationPlateDefaultsToMercosulStandard": true,
              "hasEducationalMessage": false, "supportsRegisterWithCPF": true},
-           "cadValue": 5.0, "options": [1, 2, 3, 4], "supportsRegularization": true,
+           "cadValue": 5.0, "options": [1, 2, 3, 4], "supportsRegularization": true, "supportsActCode": true,
            "productTypes": [{"productType": "CAD", "vehicleType": "CAR", "description": "Cartão Zona Azul"}],
            "products": [{"id": 101, "productType": "CAD", "cads": 1, "cadValue": 5.0, "total": 5.0, "description": "cartão"},
              {"id": 102, "productType": "CAD", "cads": 2, "cadValue": 5.0, "total": 10.0, "description": "cartões"},
@@ -1012,7 +1012,7 @@ public class BackendServer {
            "publicParkingConfig": {"shortName": "Belo Horizonte", "trafficCompanyName": "BHTRANS", "parkingServiceName": "Rotativo Digital",
              "accentColor": "#359f46", "activationTemplate": "ZONE_TYPE_OPTION", "hasOrderFunds": true, "supportsExtension": true,
              "registrationPlateDefaultsToMercosulStandard": true, "supportsRegisterWithCPF": true},
-           "cadValue": 4.0, "options": [1, 2], "supportsRegularization": false,
+           "cadValue": 4.0, "options": [1, 2], "supportsRegularization": false, "supportsActCode": false,
            "productTypes": [{"productType": "CAD_CAR", "vehicleType": "CAR", "description": "Rotativo carro"},
              {"productType": "CAD_MOTORCYCLE", "vehicleType": "MOTORCYCLE", "description": "Rotativo moto"}],
            "products": [{"id": 201, "productType": "CAD_CAR", "cads": 1, "cadValue": 4.0, "total": 4.0},
@@ -1026,7 +1026,7 @@ public class BackendServer {
            "bounds": [[-49.39, -25.65], [-49.18, -25.65], [-49.18, -25.35], [-49.39, -25.35]],
            "publicParkingConfig": {"shortName": "Curitiba", "trafficCompanyName": "URBS", "parkingServiceName": "EstaR",
              "accentColor": "#248731", "activationTemplate": "ZONE_TYPE_OPTION", "supportsExtension": true, "supportsRegisterWithCPF": true},
-           "cadValue": 3.0, "options": [1, 2], "supportsRegularization": true,
+           "cadValue": 3.0, "options": [1, 2], "supportsRegularization": true, "supportsActCode": false,
            "productTypes": [{"productType": "CAD", "vehicleType": "CAR", "description": "Cartão EstaR"}],
            "products": [{"id": 301, "productType": "CAD", "cads": 1, "cadValue": 3.0, "total": 3.0},
              {"id": 302, "productType": "CAD", "cads": 10, "cadValue": 3.0, "total": 30.0}],

@@ -15,6 +15,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -118,6 +119,25 @@ public class ActivationJobsTest extends AppTest {
         Activity payment = confirm(act, "ABC", "1D23", true);
         assertTrue(payment instanceof SelectPaymentMethodActivity);
         assertEquals("ACTIVATION", payment.getIntent().getStringExtra("PURCHASE_TYPE"));
+    }
+
+    @Test
+    public void confirmingWithoutAConnectionOpensTheNoConnectionScreen() {
+        Activity main = launch();
+        Activity act = activation(main);
+        InputPlateView plate = act.findViewById(R.id.component_plate);
+        type(plate.getInputPlateStart(), "ABC");
+        type(plate.getInputPlateEnd(), "1D23");
+        click(act, R.id.start_cad);
+        Activity buy = next();
+        shadowOf(act.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        slide(buy);
+        back(buy, act);
+        back(act, main);
+        assertEquals(7, shadowOf(act).getResultCode());
+        Intent warning = nextIntent();
+        assertEquals(NoConnectionActivity.class.getName(), warning.getComponent().getClassName());
+        assertEquals("ABC1D23", warning.getStringExtra("plate"));
     }
 
     @Test

@@ -154,7 +154,9 @@ public class AuthJobsTest extends AppTest {
         type(password, R.id.input_password, "abc123");
         type(password, R.id.input_password_confirmation, "abc123");
         click(password, R.id.register_button);
-        click(next(), R.id.accept_button);
+        Activity terms = next();
+        assertEquals(terms.getString(R.string.webview_url) + "/termos-de-uso.html", terms.getIntent().getStringExtra("url"));
+        click(terms, R.id.accept_button);
         assertTrue(next() instanceof RegisterConfirmationPendingActivity);
         User saved = UserRepository.getLocalUser();
         assertEquals("ana@example.com", saved.getEmail());
@@ -189,13 +191,19 @@ public class AuthJobsTest extends AppTest {
     }
 
     @Test
-    public void logoutFromTheProfileWipesTheSession() {
+    public void logoutFromTheProfileWipesTheSessionButTheLoginKeepsTheDocument() {
         signIn(DOC, "abc123");
         click(Robolectric.buildActivity(EditUserActivity.class).setup().get(), R.id.logout);
         assertTrue(next() instanceof WelcomeActivity);
         assertNull(UserRepository.getLocalUser());
         assertNull(AuthenticationUtils.getAuthToken(app));
         assertNull(AuthenticationUtils.getRefreshToken(app));
+        // the login screen shows the last document: the password alone logs in
+        Activity login = loginScreen();
+        waitUntil(() -> DOC.equals(text(login, R.id.input_cnpj)));
+        type(login, R.id.input_password, "abc123");
+        click(login, R.id.sign_in_button);
+        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     // ---- form rules and error branches

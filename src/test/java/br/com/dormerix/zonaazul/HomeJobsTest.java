@@ -9,11 +9,13 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -159,7 +161,13 @@ public class HomeJobsTest extends AppTest {
         server.bounceEmail(DOC);
         MainActivity main = home(-1);
         waitUntil(() -> texts(main).contains("Importante"));
-        click(main.findViewById(R.id.message_central), R.id.action_button);
+        // the card peeks at the bottom of the screen; a tap on it opens the sheet with its action
+        View central = main.findViewById(R.id.message_central);
+        View title = find(central, v -> v instanceof TextView && "Importante".contentEquals(((TextView) v).getText()));
+        waitUntil(() -> title.getGlobalVisibleRect(new Rect()));
+        assertTrue(((View) title.getParent()).performClick());
+        waitUntil(() -> central.findViewById(R.id.action_button).getGlobalVisibleRect(new Rect()));
+        click(central, R.id.action_button);
         Activity edit = next();
         View user = edit.findViewById(R.id.user_fragment_container);
         type(user.findViewById(R.id.input_mail), "ana@example.com");

@@ -3,6 +3,7 @@ package br.com.dormerix.zonaazul
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.text.InputType
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -17,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView
 import br.com.dormerix.zonaazul.activity.*
 import br.com.dormerix.zonaazul.activity.regularization.*
 import br.com.dormerix.zonaazul.api.service.PublicParkingService
+import br.com.dormerix.zonaazul.helper.LocaleHelper
+import br.com.dormerix.zonaazul.model.City
 import br.com.dormerix.zonaazul.model.Order
 import br.com.dormerix.zonaazul.model.RegularizationOrderRequest
 import br.com.dormerix.zonaazul.view.bottomsheet.ActivationRegularizeWarningBottomSheet
@@ -35,6 +38,7 @@ import org.robolectric.android.controller.ActivityController
 class RegularizationJobsTest : AppTest() {
     private val doc = "52998224725"
     private val stack = ArrayList<ActivityController<out Activity>>()
+    private val requestCodes = HashMap<Activity, Int>()
     private val app get() = shadowOf(RuntimeEnvironment.getApplication())
 
     @Before
@@ -73,24 +77,26 @@ class RegularizationJobsTest : AppTest() {
     }
 
     @Test
-    fun findsNoticeByPlateOnceTheFullPlateIsTyped() {
-        val value = start(Intent().putExtra("supportsActCode", false), ActivationRegularizeValueActivity::class.java)
+    fun findsNoticeByPlateFromMainInACityWithoutActCodes() {
+        LocaleHelper.saveCity(City("city-cwb", "Curitiba", "CWB", "PR", false, null, null))
+        tap(launch(), "Regularizar aviso de irregularidade")
+        val value = open()
         click(value, "Continuar")
         waitShown(value, "Placa do veículo")
         val submit = { nodes(value).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null } }
-        setText(value, "DEF4G5")
+        setText(value, "JKL2M3")
         waitUntil { submit().config.getOrNull(SemanticsProperties.Disabled) != null }
-        setText(value, "DEF4G56")
+        setText(value, "JKL2M34")
         waitUntil { submit().config.getOrNull(SemanticsProperties.Disabled) == null }
         submit().config[SemanticsActions.OnClick].action!!.invoke()
         val pay = open()
-        assertEquals("DEF4G56", pay.intent.getStringExtra("registrationPlate"))
-        waitShown(pay, "R$ 50,00")
+        assertEquals("JKL2M34", pay.intent.getStringExtra("registrationPlate"))
+        waitShown(pay, "R$ 30,00")
     }
 
     @Test
     fun paysNoticeByPixAndTheNoticeIsThenRegularized() {
-        lookUp("1234567890")
+        val value = lookUp("1234567890")
         click(open(), "Pagar")
         tap(open(), "Pix")
         val pix = open() as PixPaymentActivity
@@ -100,6 +106,10 @@ class RegularizationJobsTest : AppTest() {
         waitUntil { pix.isFinishing }
         assertEquals(5, shadowOf(close()).resultCode)
         assertTrue(close().isFinishing)
+        assertSame(value, close())
+        waitUntil { texts(value).contains("Pagamento aprovado") }
+        click(value, "Concluir")
+        assertTrue(value.isFinishing)
         waitShown(lookUp("1234567890"), "Aviso regularizado com sucesso.")
     }
 
@@ -162,11 +172,16 @@ class RegularizationJobsTest : AppTest() {
         waitUntil { texts(receipt).contains("Comprovante enviado") }
         receipt.requireViewById<View>(R.id.send_sms_button).performClick()
         val sms = open()
-        sms.requireViewById<FormMaskedInputView>(R.id.input_phone).setText("11987654321")
+        val phone = sms.requireViewById<FormMaskedInputView>(R.id.input_phone).editText
+        // typed key by key once the screen has set the field's mask and type
+        waitUntil { phone.inputType == InputType.TYPE_CLASS_PHONE }
+        phone.setText("")
+        "21976543210".forEach { phone.append(it.toString()) }
+        assertEquals("(21) 97654-3210", phone.text.toString())
         sms.requireViewById<View>(R.id.send_button).performClick()
         close()
         waitUntil { server.receipts().size == 2 }
-        assertEquals("11987654321", server.receipts()[1]["phone"]!!.filter { it.isDigit() })
+        assertEquals("21976543210", server.receipts()[1]["phone"])
     }
 
     /** The notice screen as Main opens it for a city with act codes, the code typed and sent. */
@@ -193,21 +208,23 @@ class RegularizationJobsTest : AppTest() {
     private fun open(): Activity {
         waitUntil { app.peekNextStartedActivity() != null }
         val intent = app.nextStartedActivity
+        val requestCode = stack.lastOrNull()?.let { shadowOf(it.get()).peekNextStartedActivityForResult()?.requestCode } ?: -1
         stack.lastOrNull()?.pause()
         val c = Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(Activity::class.java), intent).setup()
         stack.lastOrNull()?.stop()
         stack.add(c)
+        requestCodes[c.get()] = requestCode
         return c.get()
     }
 
-    /** The top Activity has finished: the one below comes back with its result. */
+    /** The top Activity has finished: the one below comes back, with its result if it started the top one for a result. */
     private fun close(): Activity {
         val top = stack.removeAt(stack.size - 1)
         val below = stack.last()
         waitUntil { top.get().isFinishing }
         top.pause()
         below.restart()
-        shadowOf(below.get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
+        if (requestCodes[top.get()]!! >= 0) shadowOf(below.get()).receiveResult(top.get().intent, shadowOf(top.get()).resultCode, shadowOf(top.get()).resultIntent)
         below.resume()
         top.stop().destroy()
         return below.get()

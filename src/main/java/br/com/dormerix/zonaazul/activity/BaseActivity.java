@@ -29,6 +29,7 @@ import br.com.dormerix.zonaazul.model.ProductOrder;
 import br.com.dormerix.zonaazul.utils.AlertDialogUtils;
 import br.com.dormerix.zonaazul.utils.CustomerServiceHelper;
 import br.com.dormerix.zonaazul.utils.FormatUtils;
+import br.com.dormerix.zonaazul.utils.UserDocumentUtils;
 import br.com.dormerix.zonaazul.view.NotificationMessageView;
 
 import com.google.android.material.snackbar.Snackbar;
@@ -100,6 +101,7 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void logout() {
+        UserDocumentUtils.saveDocument(this);
         EventBus.getDefault().post(new AuthService.LogOutUserEvent());
         goBackToWelcome();
     }

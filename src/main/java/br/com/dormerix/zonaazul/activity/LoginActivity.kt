@@ -209,7 +209,7 @@ class LoginActivity : BaseActivity(), Injectable,
         DelayedHelper.postDelayed(this , {
             val savedDocument = loginViewModel.getSavedDocument()
             if (savedDocument != null && savedDocument.isNotEmpty()) {
-                binding.inputCnpj.text = savedDocument
+                binding.inputCnpj.editText.setText(savedDocument)
                 loginViewModel.document = FormatUtils.unmaskDocument(savedDocument)
                 // This checks CPF or CNPJ even when the parking config supports CNPJ only, unlike
                 // the field validator set in onCreate.

@@ -257,7 +257,7 @@ class RegisterPasswordActivity : BaseActivity(), BannerShowHideManager.ShowHideB
         webIntent.putExtra("user", user)
         webIntent.putExtra("EXTRA_TRACKING_SCREEN_NAME", "Register - Terms")
         webIntent.putExtra("title", getString(R.string.terms_title))
-        webIntent.putExtra("url", getString(R.string.webview_url) + "termos-de-uso.html")
+        webIntent.putExtra("url", getString(R.string.webview_url) + "/termos-de-uso.html")
         startActivity(webIntent)
     }
 

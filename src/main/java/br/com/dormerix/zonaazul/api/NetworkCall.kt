@@ -40,7 +40,7 @@ class NetworkCall<T> {
             val url = call.request().url.encodedPath
             // Transport failures carry code -1, the same value loading uses, so status rather than
             // code tells them apart.
-            result.value = Resource.error(Error(url), -1)
+            result.value = Resource.error(Error(url, null, t), -1)
             t.printStackTrace()
 
         }

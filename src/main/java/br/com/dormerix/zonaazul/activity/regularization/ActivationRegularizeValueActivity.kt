@@ -93,6 +93,8 @@ class ActivationRegularizeValueActivity : BaseActivity() {
 
     val loadingVisible: MutableState<Boolean> = mutableStateOf(false)
 
+    val paymentFinished: MutableState<Boolean> = mutableStateOf(false)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -112,6 +114,7 @@ class ActivationRegularizeValueActivity : BaseActivity() {
                 backgroundColor = Color.Transparent
             ) {
                 when {
+                    paymentFinished.value -> RegularizedSuccessScreen()
                     supportsActCode -> RegularizeValue(
                         submit = { submitActCode(it) },
                         // no scanner screen in this app
@@ -176,9 +179,16 @@ class ActivationRegularizeValueActivity : BaseActivity() {
             intent.putExtra("regularization", regularization)
             intent.putExtra("registrationPlate", registrationPlate ?: regularization.registrationPlate)
             intent.putExtra("hasPendingPayment", event.hasPendingPayment == true)
-            startActivity(intent)
+            startActivityForResult(intent, 0)
             goSlideTransition()
         }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The payment chain hands back 5 with the PIX approval that BaseActivity has just shown.
+        paymentFinished.value = resultCode == 5 &&
+                "pendingPixApproved" == data?.getBundleExtra("NOTIFICATION_MESSAGE_BUNDLE")?.getString("NOTIFICATION_TYPE")
     }
 
     @Subscribe
