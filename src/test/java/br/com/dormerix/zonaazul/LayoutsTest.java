@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -78,7 +79,7 @@ public class LayoutsTest {
                 for (View label : views(button)) {
                     if (!(label instanceof TextView) || label.getVisibility() != View.VISIBLE) continue;
                     checked++;
-                    if (androidx.core.graphics.ColorUtils.calculateContrast(((TextView) label).getCurrentTextColor(), curved) < 3)
+                    if (ColorUtils.calculateContrast(((TextView) label).getCurrentTextColor(), curved) < 3)
                         faults.add(layout.getName() + ": " + label);
                 }
             }
