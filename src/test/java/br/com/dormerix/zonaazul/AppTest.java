@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -70,10 +71,14 @@ public abstract class AppTest {
 
     /**
      * Each test is a new process: the next Application registers its services on a new bus, with a new database manager and Firebase app.
-     * This bus loses its subscribers, so an answer still on its way reaches no service or screen of the next test (nor the shared Realm).
+     * The answers still on their way land first, while this test's app stands (no HTTP call or app code left running on
+     * another thread, nothing due on the main looper); then this bus loses its subscribers, so nothing later reaches a
+     * service or screen of the next test (nor the shared Realm).
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
+        waitUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().entrySet().stream().noneMatch(e -> e.getKey() != Thread.currentThread()
+                && (e.getKey().getName().startsWith("OkHttp http") || Arrays.stream(e.getValue()).anyMatch(f -> f.getClassName().startsWith("br.com.dormerix.zonaazul.") && !f.getClassName().contains(".stubs.")))));
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
