@@ -77,8 +77,8 @@ public abstract class AppTest {
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
-        waitUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().entrySet().stream().noneMatch(e -> e.getKey() != Thread.currentThread()
-                && (e.getKey().getName().startsWith("OkHttp http") || Arrays.stream(e.getValue()).anyMatch(f -> f.getClassName().startsWith("br.com.dormerix.zonaazul.") && !f.getClassName().contains(".stubs.")))));
+        waitUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().entrySet().stream()
+                .noneMatch(thread -> thread.getKey() != Thread.currentThread() && (thread.getKey().getName().startsWith("OkHttp http") || runsAppCode(thread.getValue()))));
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
@@ -90,6 +90,11 @@ public abstract class AppTest {
             f.set(null, null);
         }
         FirebaseApp.clearInstancesForTest();
+    }
+
+    /** A thread in the app's own code, the backend stand-in's aside. */
+    private static boolean runsAppCode(StackTraceElement[] stack) {
+        return Arrays.stream(stack).anyMatch(frame -> frame.getClassName().startsWith("br.com.dormerix.zonaazul.") && !frame.getClassName().contains(".stubs."));
     }
 
     /** Runs the main looper, 100 ms of its clock at a time, until the condition holds (HTTP answers arrive meanwhile). */
