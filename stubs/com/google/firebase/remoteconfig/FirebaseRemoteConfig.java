@@ -1,6 +1,7 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (not served here). There is no
 // config server: fetch and activate complete with nothing new, and every value is the in-app
 // default read from the XML given to setDefaultsAsync (<defaultsMap><entry><key/><value/></entry>).
+// The XML is read on the first read of a value, once the default FirebaseApp gives a context.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -18,7 +19,8 @@ import java.util.regex.Pattern;
 public class FirebaseRemoteConfig {
     private static final Pattern TRUE = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
-    private volatile Map<String, String> defaults = new HashMap<>();
+    private int defaultsResource;
+    private Map<String, String> defaults;
 
     private FirebaseRemoteConfig() {
     }
@@ -32,9 +34,16 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    public Task<Void> setDefaultsAsync(int resourceId) {
+    public synchronized Task<Void> setDefaultsAsync(int resourceId) {
+        defaultsResource = resourceId;
+        defaults = null;
+        return Tasks.forResult(null);
+    }
+
+    private synchronized Map<String, String> defaults() {
+        if (defaults != null || defaultsResource == 0) return defaults == null ? new HashMap<>() : defaults;
         Map<String, String> map = new HashMap<>();
-        try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId)) {
+        try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(defaultsResource)) {
             String tag = null, key = null, value = null;
             for (int e = xml.getEventType(); e != XmlPullParser.END_DOCUMENT; e = xml.next()) {
                 if (e == XmlPullParser.START_TAG) tag = xml.getName();
@@ -48,10 +57,9 @@ public class FirebaseRemoteConfig {
                 }
             }
         } catch (Exception e) {
-            return Tasks.forException(e);
+            return map;
         }
-        defaults = map;
-        return Tasks.forResult(null);
+        return defaults = map;
     }
 
     public Task<Void> fetch(long minimumFetchIntervalInSeconds) {
@@ -63,7 +71,7 @@ public class FirebaseRemoteConfig {
     }
 
     public String getString(String key) {
-        String v = defaults.get(key);
+        String v = defaults().get(key);
         return v == null ? "" : v;
     }
 

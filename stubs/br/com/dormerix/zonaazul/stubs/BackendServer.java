@@ -29,6 +29,7 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -554,6 +555,7 @@ public class BackendServer {
         u.addProperty("status", "PENDING");
         u.add("roles", GSON.toJsonTree(List.of("ROLE_POS")));
         u.addProperty("posCode", String.format("PDV%06d", id));
+        u.addProperty("pin", String.format("%04d", ThreadLocalRandom.current().nextInt(10000)));
         u.addProperty("_password", s(b, "password"));
         u.addProperty("_cads", 0);
         u.addProperty("_city", cityCode);

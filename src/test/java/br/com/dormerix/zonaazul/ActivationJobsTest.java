@@ -35,6 +35,7 @@ import java.util.UUID;
 
 import br.com.dormerix.zonaazul.activity.*;
 import br.com.dormerix.zonaazul.activity.dialog.*;
+import br.com.dormerix.zonaazul.data.repository.UserRepository;
 import br.com.dormerix.zonaazul.view.InputPlateView;
 
 /** Parking activation from the main screen, by code, the search of past activations and the receipt (view, send, print). */
@@ -135,9 +136,14 @@ public class ActivationJobsTest extends AppTest {
         back(buy, act);
         back(act, main);
         assertEquals(7, shadowOf(act).getResultCode());
-        Intent warning = nextIntent();
-        assertEquals(NoConnectionActivity.class.getName(), warning.getComponent().getClassName());
-        assertEquals("ABC1D23", warning.getStringExtra("plate"));
+        Activity warning = next();
+        assertTrue(warning instanceof NoConnectionActivity);
+        click(warning, R.id.action_button);
+        String pin = UserRepository.getLocalUser().getPin();
+        assertTrue(pin, pin.matches("\\d{4}"));
+        waitUntil(() -> texts(warning).containsAll(List.of(
+                "Envie um SMS com o seu CPF e a placa do veículo para (11) 99999-0000.", "Exemplo: " + DOC + " ABC1D23",
+                "Ligue para (11) 4000-0000", "Digite o seu PIN: " + pin)));
     }
 
     @Test

@@ -83,12 +83,12 @@ class RegularizationJobsTest : AppTest() {
         val value = open()
         click(value, "Continuar")
         waitShown(value, "Placa do veículo")
-        val submit = { nodes(value).last { it.config.getOrNull(SemanticsActions.OnClick) != null && it.config.getOrNull(SemanticsActions.SetText) == null } }
+        val submit = { nodes(value).last { it.config.getOrNull(SemanticsActions.OnClick) != null && shown(it).contains("Consultar") } }
         setText(value, "JKL2M3")
         waitUntil { submit().config.getOrNull(SemanticsProperties.Disabled) != null }
         setText(value, "JKL2M34")
         waitUntil { submit().config.getOrNull(SemanticsProperties.Disabled) == null }
-        submit().config[SemanticsActions.OnClick].action!!.invoke()
+        click(value, "Consultar")
         val pay = open()
         assertEquals("JKL2M34", pay.intent.getStringExtra("registrationPlate"))
         waitShown(pay, "R$ 30,00")

@@ -125,7 +125,13 @@ fun RegularizeWithRegistrationPlate(
                         .copy(alpha = 0.2f)
                         .compositeOver(MaterialTheme.colors.background)
                 )
-            ) {}
+            ) {
+                Text(
+                    text = stringResource(id = R.string.global_consult_button_title),
+                    fontSize = 18.sp,
+                    fontWeight = FontWeight.ExtraBold,
+                )
+            }
         if (!Components.noResult.value) {
             // Keyed on Unit, this runs once while the branch stays in composition, and only
             // restarts if noResult turns false again after being true.
