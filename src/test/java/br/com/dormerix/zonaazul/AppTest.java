@@ -77,8 +77,7 @@ public abstract class AppTest {
      */
     @After
     public void endProcess() throws ReflectiveOperationException {
-        waitUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().entrySet().stream()
-                .noneMatch(thread -> thread.getKey() != Thread.currentThread() && (thread.getKey().getName().startsWith("OkHttp http") || runsAppCode(thread.getValue()))));
+        settle();
         Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
         subscribers.setAccessible(true);
         for (Object subscriber : new ArrayList<>(((Map<?, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
@@ -90,6 +89,12 @@ public abstract class AppTest {
             f.set(null, null);
         }
         FirebaseApp.clearInstancesForTest();
+    }
+
+    /** Waits until the app has settled: no HTTP call or app code left running on another thread, nothing due on the main looper. */
+    protected static void settle() {
+        waitUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().entrySet().stream()
+                .noneMatch(thread -> thread.getKey() != Thread.currentThread() && (thread.getKey().getName().startsWith("OkHttp http") || runsAppCode(thread.getValue()))));
     }
 
     /** A thread in the app's own code, the backend stand-in's aside. */

@@ -311,9 +311,10 @@ public class AuthJobsTest extends AppTest {
         assertTrue(activity.findViewById(id).performClick());
     }
 
-    /** Types into a UserInputView or MaskedUserInputView as the keyboard would. */
+    /** Types into a UserInputView or MaskedUserInputView as the keyboard would, once the screen's lookups have answered. */
     private static void type(Activity activity, int id, String text) {
         idle();
+        settle();
         EditText field = (EditText) find(activity.findViewById(id), v -> v instanceof EditText);
         field.requestFocus();
         field.setText(text);

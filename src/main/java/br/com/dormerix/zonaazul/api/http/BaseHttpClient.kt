@@ -85,6 +85,8 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
         private val TIMEOUT_IN_SECONDS: Long = 60
         private val DATE_FORMAT_STRING = "yyyy-MM-dd'T'HH:mm:ss'Z'"
         private val DEFAULT_TIMEZONE = TimeZone.getTimeZone("UTC")
+        // OkHttp caches must not share a directory, so every client uses this one.
+        private var cache: Cache? = null
     }
 
     var environment: Environment
@@ -205,7 +207,7 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
 
     /**
      * Each call builds a separate OkHttpClient, but every one shares the persistent cookie store
-     * and the same cache directory, so cookies set through one client are sent by the others.
+     * and the one cache of the cache directory, so cookies set through one client are sent by the others.
      */
     private fun createHttpClient(context: Context): OkHttpClient {
         val cookieManager = CookieManager(
@@ -217,7 +219,7 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
                 .readTimeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
                 .writeTimeout(TIMEOUT_IN_SECONDS, TimeUnit.SECONDS)
                 .cookieJar(JavaNetCookieJar(cookieManager))
-                .cache(Cache(context.cacheDir, CACHE_SIZE.toLong()))
+                .cache(cache?.takeIf { it.directory == context.cacheDir } ?: Cache(context.cacheDir, CACHE_SIZE.toLong()).also { cache = it })
                 .addInterceptor { chain ->
                     val userAgent = String.format(Locale.US, "Zul Digital/%s (%d) POS/%s", "1.1.10", 2480, Build.VERSION.RELEASE)
                     var authorization = getAuthorization(context)
