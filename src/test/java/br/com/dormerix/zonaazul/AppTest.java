@@ -91,10 +91,14 @@ public abstract class AppTest {
         FirebaseApp.clearInstancesForTest();
     }
 
-    /** Waits until the app has settled: no HTTP call or app code left running on another thread, nothing due on the main looper. */
+    /**
+     * Waits until the app has settled: no HTTP call or app code left running on another thread, then nothing due on the main looper
+     * (in that order, so an answer posted by a call that has just ended is seen on the looper).
+     */
     protected static void settle() {
-        waitUntil(() -> shadowOf(Looper.getMainLooper()).isIdle() && Thread.getAllStackTraces().entrySet().stream()
-                .noneMatch(thread -> thread.getKey() != Thread.currentThread() && (thread.getKey().getName().startsWith("OkHttp http") || runsAppCode(thread.getValue()))));
+        waitUntil(() -> Thread.getAllStackTraces().entrySet().stream()
+                .noneMatch(thread -> thread.getKey() != Thread.currentThread() && (thread.getKey().getName().startsWith("OkHttp http") || runsAppCode(thread.getValue())))
+                && shadowOf(Looper.getMainLooper()).isIdle());
     }
 
     /** A thread in the app's own code, the backend stand-in's aside. */
