@@ -41,7 +41,7 @@ public class FirebaseRemoteConfig {
     }
 
     private synchronized Map<String, String> defaults() {
-        if (defaults != null || defaultsResource == 0) return defaults == null ? new HashMap<>() : defaults;
+        if (defaults != null) return defaults;
         Map<String, String> map = new HashMap<>();
         try (XmlResourceParser xml = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(defaultsResource)) {
             String tag = null, key = null, value = null;
@@ -57,7 +57,7 @@ public class FirebaseRemoteConfig {
                 }
             }
         } catch (Exception e) {
-            return map;
+            return map; // no FirebaseApp yet (or no defaults given): read again on the next read
         }
         return defaults = map;
     }
