@@ -43,7 +43,7 @@ public class TestSupport {
 	public static String randomPlate() {
 		StringBuilder sb = new StringBuilder(8);
 
-		char l = AB.charAt(rnd.nextInt(AB.length()));
+		char l = (char) ('A' + rnd.nextInt(26));
 		char n = numbers.charAt(rnd.nextInt(numbers.length()));
 
 		for (int i = 0; i < 3; i++)
