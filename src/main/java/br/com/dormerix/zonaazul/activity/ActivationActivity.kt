@@ -175,7 +175,8 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
     }
 
     private fun createFragments() {
-        vehicleTypeView = VehicleTypeFragment.newInstance().also { fragment ->
+        vehicleTypeView = (supportFragmentManager.findFragmentById(R.id.vehicle_type_container) as? VehicleTypeFragment
+                ?: VehicleTypeFragment.newInstance()).also { fragment ->
             fragment.setListener(object : VehicleTypeFragment.VehicleTypeSelectedListener {
                 override fun didSelectVehicleType(type: String) {
                     fetchOptions()
@@ -183,7 +184,8 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
             })
         }
 
-        zoneTypeFragment = ZoneTypeFragment.newInstance().also { fragment ->
+        zoneTypeFragment = (supportFragmentManager.findFragmentById(R.id.zone_type_fragment_holder) as? ZoneTypeFragment
+                ?: ZoneTypeFragment.newInstance()).also { fragment ->
             fragment.setListener(object : ZoneTypeFragment.SelectZoneTypeListener {
                 override fun didSelectZoneType(zoneType: ZoneType?) {
                     // The view scrolls down only when the rule warning is showing, so it comes
@@ -196,7 +198,8 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
 
         }
 
-        scheduleActivationFragment = ScheduleActivationFragment.newInstance().also { fragment ->
+        scheduleActivationFragment = (supportFragmentManager.findFragmentById(R.id.schedule_fragment_holder) as? ScheduleActivationFragment
+                ?: ScheduleActivationFragment.newInstance()).also { fragment ->
             fragment.setListener(object : ScheduleActivationFragment.SelectScheduleDateListener {
                 override fun didSelectDate(date: Date) {
                     sendScrollDown()
@@ -204,27 +207,29 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
             })
         }
 
-        completeActivationFragment = CompleteActivationFragment()
+        completeActivationFragment = supportFragmentManager.findFragmentById(R.id.content) as? CompleteActivationFragment
+                ?: CompleteActivationFragment()
 
-        // These adds are not guarded by savedInstanceState, so on recreation new instances are
-        // added alongside any the fragment manager restored.
+        // Fragments restored by the fragment manager are reused with fresh listeners; only new
+        // instances are added.
         supportFragmentManager.beginTransaction().apply {
-            vehicleTypeView?.let { add(R.id.vehicle_type_container, it) }
-            completeActivationFragment?.let { add(R.id.content, it) }
-            scheduleActivationFragment?.let { add(R.id.schedule_fragment_holder, it) }
-            zoneTypeFragment?.let { add(R.id.zone_type_fragment_holder, it) }
+            vehicleTypeView?.let { if (!it.isAdded) add(R.id.vehicle_type_container, it) }
+            completeActivationFragment?.let { if (!it.isAdded) add(R.id.content, it) }
+            scheduleActivationFragment?.let { if (!it.isAdded) add(R.id.schedule_fragment_holder, it) }
+            zoneTypeFragment?.let { if (!it.isAdded) add(R.id.zone_type_fragment_holder, it) }
         }.commit()
 
         // The zone-type options fragment is added only for cities whose template is
         // ZoneTypeOption, in a separate transaction.
         if (CityHelper.activationTemplate == CityHelper.ActivationTemplate.ZoneTypeOption) {
-            zoneTypeOptionsFragment = ZoneTypeOptionsFragment.newInstance().also { fragment ->
+            zoneTypeOptionsFragment = (supportFragmentManager.findFragmentById(R.id.zone_type_options_fragment_holder) as? ZoneTypeOptionsFragment
+                    ?: ZoneTypeOptionsFragment.newInstance()).also { fragment ->
                 fragment.setListener(object : ZoneTypeOptionsFragment.ZoneTypeOptionSelectedListener {
                     override fun didSelectZoneTypeOption(type: ZoneType) {}
                 })
             }
 
-            zoneTypeOptionsFragment?.also { fragment ->
+            zoneTypeOptionsFragment?.takeIf { !it.isAdded }?.also { fragment ->
                 supportFragmentManager.beginTransaction().apply {
                     add(R.id.zone_type_options_fragment_holder, fragment)
                 }.commit()
@@ -253,7 +258,8 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
         })
 
         // These two calls only ever show the loader; hiding it is left to the shared observer of
-        // the option and activation calls, or to a location error.
+        // the option and activation calls, to a location error, or to a funds call that ends
+        // without fetching options.
         viewModel.vehicleTypesCall.isLoading.observe(this, Observer { isLoading ->
             if (isLoading) {
                 binding.loadingView.show()
@@ -288,11 +294,13 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
                 binding.hasNoFunds.content.visibility = View.GONE
                 fetchOptions()
             } else {
+                binding.loadingView.hide()
                 binding.hasNoFunds.content.visibility = View.VISIBLE
             }
         })
 
         viewModel.activationFundsCall.error.observe(this, Observer { errorEvent ->
+            binding.loadingView.hide()
             WarningUtils.solveErrorMessage(this, errorEvent, Toast.LENGTH_LONG)
         })
     }
