@@ -156,6 +156,7 @@ public class BasePaymentActivity extends BaseActivity {
         request.setProduct(product);
         request.setPaymentMethod(paymentMethod);
         request.setPaymentType(paymentType);
+        request.setShowPayment(false);
         if(marketPlaceItemValue != null) {
             request.setMarketPlaceValue(marketPlaceItemValue);
         }
