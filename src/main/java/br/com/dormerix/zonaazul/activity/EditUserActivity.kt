@@ -96,17 +96,19 @@ class EditUserActivity : BaseActivity(), Injectable, HasSupportFragmentInjector 
         // fields rather than failing.
         val user: User = UserRepository.localUser ?: User()
 
-        userFragment = UserFragment.newInstance()
+        userFragment = supportFragmentManager.findFragmentById(R.id.user_fragment_container) as? UserFragment
+            ?: UserFragment.newInstance()
         // Both fragments share the same User and listener, so either form's validation sends the
         // same object to updateUser.
         userFragment.setConstructor(user, listener)
-        // Fragments are added on every onCreate, including after recreation, and both are attached
-        // while only the container visibility changes.
-        setUserFragment(userFragment)
+        // Fragments restored after recreation are reused, and both are attached while only the
+        // container visibility changes.
+        if (!userFragment.isAdded) setUserFragment(userFragment)
 
-        addressFragment = AddressFragment.newInstance()
+        addressFragment = supportFragmentManager.findFragmentById(R.id.address_fragment_container) as? AddressFragment
+            ?: AddressFragment.newInstance()
         addressFragment.setConstructor(user, listener)
-        setAddressFragment(addressFragment)
+        if (!addressFragment.isAdded) setAddressFragment(addressFragment)
 
         val data = ArrayList<SegmentedControlData>()
         data.add(
