@@ -324,8 +324,8 @@ class PixPaymentActivity : BaseActivity() {
             // bound.
             if (pendingOrder?.qrCode != null) {
                 try {
-                    val bitmap = encodeAsBitmap(pendingOrder?.qrCode)!!
-                    binding.imageView.setImageBitmap(bitmap)
+                    val bitmap = encodeAsBitmap(pendingOrder?.qrCode)
+                    if (bitmap != null) binding.imageView.setImageBitmap(bitmap)
                 } catch (writerException: WriterException) {
                     writerException.printStackTrace()
                 }
