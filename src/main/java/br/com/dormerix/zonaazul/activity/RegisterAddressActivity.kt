@@ -108,8 +108,8 @@ class RegisterAddressActivity : BaseActivity(), Injectable, HasSupportFragmentIn
                 }
             }
         })
-        // Adds the fragment on every onCreate; the saved state is not checked, so a recreated
-        // activity gets another AddressFragment.
+        // Sets the fragment on every onCreate; a restored AddressFragment is replaced so the
+        // container holds one fragment with its validation listener.
         setFragment(fragment)
     }
 
@@ -121,7 +121,7 @@ class RegisterAddressActivity : BaseActivity(), Injectable, HasSupportFragmentIn
     }
 
     private fun setFragment(fragment: Fragment) {
-        supportFragmentManager.beginTransaction().add(R.id.address_fragment_container, fragment).commit()
+        supportFragmentManager.beginTransaction().replace(R.id.address_fragment_container, fragment).commit()
     }
 
     private fun goToRegisterPassword(user: User) {
