@@ -82,7 +82,7 @@ public class SelectCityActivity extends BaseActivity {
 	public void onEvent(DashboardService.LoadCitiesErrorEvent e) {
 		if (e.source != loadCitiesEvent) return;
 
-		binding.loadingView.show();
+		binding.loadingView.hide();
 		
 		if (e.response != null) {
 			switch (e.response.code()) {
