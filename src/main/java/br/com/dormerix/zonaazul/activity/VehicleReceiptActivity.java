@@ -233,14 +233,20 @@ public class VehicleReceiptActivity extends BaseActivity {
     }
 
     public void onPrintClick(View v) {
+        if (activation.getCoupons() == null || activation.getCoupons().isEmpty()) {
+            return;
+        }
         Intent intent = new Intent(this, ScanPrinterActivity.class);
-        // Only the first coupon is printed; this assumes the list is non-empty.
+        // Only the first coupon is printed.
         intent.putExtra("coupon", (Parcelable) activation.getCoupons().get(0));
         intent.putExtra("posCode", posCode);
         startActivity(intent);
     }
 
     public void onEmailClick() {
+        if (activation.getCoupons() == null || activation.getCoupons().isEmpty()) {
+            return;
+        }
         Intent intent = new Intent(this, EmailReceiptDialog.class);
         // Receipts are sent for the last coupon in the list.
         intent.putExtra("activityCadId", activation.getCoupons().get(activation.getCoupons().size() - 1).getId());
@@ -248,6 +254,9 @@ public class VehicleReceiptActivity extends BaseActivity {
     }
 
     public void onSMSClick(View v) {
+        if (activation.getCoupons() == null || activation.getCoupons().isEmpty()) {
+            return;
+        }
         Intent intent = new Intent(this, PhoneReceiptDialog.class);
         intent.putExtra("activityCadId", activation.getCoupons().get(activation.getCoupons().size() - 1).getId());
         startActivityForResult(intent, SEND_RECEIPT);
