@@ -344,7 +344,7 @@ class ActivationRegularizeActivity : BasePaymentActivity() {
                 }
 
                 checkOrderStatus()
-            }
+            } ?: hideUILoading()
         }
     }
 
