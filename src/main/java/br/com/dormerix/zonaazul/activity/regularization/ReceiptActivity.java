@@ -168,8 +168,8 @@ public class ReceiptActivity extends BaseActivity {
 
     private void viewInvoice() {
         // Does nothing when there is no QR code. historyReceipt is still null if the load has not
-        // finished, so a tap before then fails here.
-        if (historyReceipt.getQrCode() != null) {
+        // finished, so a tap before then does nothing as well.
+        if (historyReceipt != null && historyReceipt.getQrCode() != null) {
             CustomTabsIntent intent = new CustomTabsIntent.Builder().build();
             intent.launchUrl(this, Uri.parse("https://pix.qr.code/?q=" + historyReceipt.getQrCode()));
         }
