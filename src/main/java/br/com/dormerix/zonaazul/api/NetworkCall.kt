@@ -10,6 +10,8 @@ class NetworkCall<T> {
 
     lateinit var call: Call<T>
 
+    private var inFlight: Call<T>? = null
+
     fun makeCall(call: Call<T>): MutableLiveData<Resource<T>> {
         this.call = call
         val callback = CallBackKt<T>()
@@ -18,18 +20,20 @@ class NetworkCall<T> {
         callback.result.value = Resource.loading(null)
         // A clone is enqueued because a Retrofit Call can run only once; the stored call stays
         // unexecuted, so the same instance may be passed again.
-        this.call.clone().enqueue(callback)
+        inFlight = this.call.clone()
+        inFlight?.enqueue(callback)
         return callback.result
     }
 
     /**
-     * Cancelling the stored call does not stop the enqueued clone; this only guards against cancel
-     * before any makeCall.
+     * Cancels the enqueued clone from the latest makeCall; the guard covers cancel before any
+     * makeCall.
      */
     fun cancel() {
         if (::call.isInitialized) {
             call.cancel()
         }
+        inFlight?.cancel()
     }
 
     class CallBackKt<T> : Callback<T> {
