@@ -87,6 +87,8 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
         private val DEFAULT_TIMEZONE = TimeZone.getTimeZone("UTC")
         // OkHttp caches must not share a directory, so every client uses this one.
         private var cache: Cache? = null
+        // Set while this thread runs a token refresh, so a 498 on the refresh itself is not refreshed again.
+        private val refreshInProgress = ThreadLocal<Boolean>()
     }
 
     var environment: Environment
@@ -280,7 +282,7 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
 
                     // A 498 reply triggers one token refresh and one retry; the retry's own result
                     // is returned as-is, so a second 498 is not refreshed again.
-                    if (responseCode == 498) {
+                    if (responseCode == 498 && refreshInProgress.get() != true) {
                         // The first response is closed before the retry so its connection is
                         // released; it is not returned after this point.
                         response.close()
@@ -288,7 +290,12 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
                         // The refresh call goes through authApi, whose client carries this same
                         // interceptor, so the refresh request itself gets the current (stale)
                         // Authorization header added.
-                        val refreshResponse = authApi.refreshToken(AuthenticationUtils.getRefreshToken(context)).execute()
+                        val refreshResponse = try {
+                            refreshInProgress.set(true)
+                            authApi.refreshToken(AuthenticationUtils.getRefreshToken(context)).execute()
+                        } finally {
+                            refreshInProgress.remove()
+                        }
                         responseCode = refreshResponse.code()
 
                         // Only a 200 from the refresh counts as success; every other code, 403
