@@ -219,17 +219,24 @@ class AppColors internal constructor(
     )
 
     /**
-     * Only six fields are copied: basic, secondary, backgroundTertiary, backgroundItemLighter,
-     * both editorial backgrounds, both chip colours and isLight keep their current values. Writing
+     * Every colour field is copied; isLight keeps its current value. Writing
      * into the existing state holders lets composables holding this instance recompose without
      * being handed a new object.
      */
     fun updateColorsFrom(other: AppColors) {
+        basic = other.basic
         primary = other.primary
+        secondary = other.secondary
         textPrimary = other.textPrimary
         textSecondary = other.textSecondary
         background = other.background
+        backgroundTertiary = other.backgroundTertiary
         backgroundItem = other.backgroundItem
+        backgroundItemLighter = other.backgroundItemLighter
         backgroundCard = other.backgroundCard
+        backgroundEditorialPrimary = other.backgroundEditorialPrimary
+        backgroundEditorialSecondary = other.backgroundEditorialSecondary
+        backgroundChip = other.backgroundChip
+        backgroundChipUnselected = other.backgroundChipUnselected
     }
 }
