@@ -49,7 +49,7 @@ fun MainTheme(
     )
 }
 
-// darkTheme and colors are not applied here; AppTheme runs with its own defaults.
+// darkTheme and colors are passed through to AppTheme.
 @Composable
 private fun ZulTheme(
     darkTheme: Boolean,
@@ -58,7 +58,7 @@ private fun ZulTheme(
 ) {
     // No values are provided here, so content sees whatever the enclosing AppTheme supplies.
     CompositionLocalProvider {
-        AppTheme {
+        AppTheme(darkTheme = darkTheme, colors = colors) {
             content()
         }
     }
