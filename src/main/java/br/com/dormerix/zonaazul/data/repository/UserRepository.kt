@@ -13,7 +13,7 @@ class UserRepository {
             get() {
                 var localUser: User? = null
 
-                // The Realm instance opened here is never closed in this getter.
+                // The Realm instance opened here is closed before this getter returns.
                 val realm = Realm.getDefaultInstance()
                 val userQuery = realm.where(User::class.java).findFirst()
 
@@ -22,6 +22,8 @@ class UserRepository {
                     // thread and after the instance closes.
                     localUser = realm.copyFromRealm(userQuery)
                 }
+
+                realm.close()
 
                 // Null when no User row is stored.
                 return localUser
