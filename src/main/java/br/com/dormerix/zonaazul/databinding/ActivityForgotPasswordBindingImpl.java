@@ -184,9 +184,9 @@ public class ActivityForgotPasswordBindingImpl extends ActivityForgotPasswordBin
             this.inputCnpj.setEmptyChar("_");
             this.inputMail.setHintText("E-MAIL");
             this.inputMail.setIcon(AppCompatResources.getDrawable(this.inputMail.getContext(), R.drawable.ic_user_mail));
-            // 524320 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
+            // 524321 is TYPE_CLASS_TEXT | TYPE_TEXT_VARIATION_EMAIL_ADDRESS |
             // TYPE_TEXT_FLAG_NO_SUGGESTIONS (1 + 32 + 524288).
-            this.inputMail.setInputType(524320);
+            this.inputMail.setInputType(524321);
             this.inputMail.setMaxLength(144);
             this.inputMail.setMinLength(2);
         }
