@@ -123,8 +123,8 @@ public class ActivitySendEmailBindingImpl extends ActivitySendEmailBinding {
         if ((dirtyFlags & 0x2L) != 0) {
                 this.inputMail.setHintText(inputMail.getResources().getString(R.string.global_form_email_hint));
                 this.inputMail.setIcon(AppCompatResources.getDrawable(inputMail.getContext(), R.drawable.ic_user_mail));
-                // email address variation with the no-suggestions flag
-                this.inputMail.setInputType(524320);
+                // text class, email address variation with the no-suggestions flag
+                this.inputMail.setInputType(524321);
                 this.inputMail.setMaxLength(144);
                 this.inputMail.setMinLength(2);
         }
