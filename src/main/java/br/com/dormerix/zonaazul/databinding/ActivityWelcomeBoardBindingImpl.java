@@ -144,7 +144,7 @@ public class ActivityWelcomeBoardBindingImpl extends ActivityWelcomeBoardBinding
         if ((dirtyFlags & 0x2l) != 0) {
             // Every supported SDK level passes this check, so the input type is always set.
             if (getBuildSdkInt() >= 3) {
-                this.inputMail.setInputType(android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS|android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                this.inputMail.setInputType(android.text.InputType.TYPE_CLASS_TEXT|android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS|android.text.InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             }
             android.graphics.drawable.Drawable submitBackground = br.com.dormerix.zonaazul.utils.DrawableUtils.getOnBoardingTinted(getRoot().getContext())
             ;
