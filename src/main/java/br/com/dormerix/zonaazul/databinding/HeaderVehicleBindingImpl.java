@@ -256,9 +256,9 @@ public class HeaderVehicleBindingImpl extends HeaderVehicleBinding  {
             int cadsValue = ViewDataBinding.safeUnbox(cads);
             cadBoxMinWidth = cadBoxLabel.getResources().getDimension(hasCads ? R.dimen.cad_box_minwidth_with_extra : R.dimen.cad_box_minwidth_without_extra);
             bonusBoxVisibility = hasCads ? View.VISIBLE : View.GONE;
-            // With cads present the padding resource named "without_bonus" is used, and the one
-            // named "with_bonus" otherwise; the names are the reverse of the condition.
-            cadBoxPadding = hasCads ? cadBox.getResources().getDimension(R.dimen.cad_box_padding_without_bonus) : cadBox.getResources().getDimension(R.dimen.cad_box_padding_with_bonus);
+            // With cads present the padding resource named "with_bonus" is used, and the one
+            // named "without_bonus" otherwise.
+            cadBoxPadding = hasCads ? cadBox.getResources().getDimension(R.dimen.cad_box_padding_with_bonus) : cadBox.getResources().getDimension(R.dimen.cad_box_padding_without_bonus);
             // A null action counts as false, hiding the action button.
             actionVisibility = ViewDataBinding.safeUnbox(action) ? View.VISIBLE : View.GONE;
             titleText = title == null ? "" : title;
