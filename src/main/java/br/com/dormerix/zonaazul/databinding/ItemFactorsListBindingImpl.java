@@ -179,7 +179,7 @@ public class ItemFactorsListBindingImpl extends ItemFactorsListBinding {
 
 
                 // read selectedId == zoneId
-                selectedIdequalszoneId = (selectedId) == (zoneId);
+                selectedIdequalszoneId = (selectedId) == null ? (zoneId) == null : (selectedId).equals(zoneId);
             // Marks which branch-resource bits were chosen; those bits are not read again in this
             // method.
             if((dirtyFlags & 0xeL) != 0) {
