@@ -160,7 +160,7 @@ public class ItemFactorsTimeBindingImpl extends ItemFactorsTimeBinding {
 
 
                 // read selectedQuantity == optionQuantity
-                selectedQuantityequalsoptionQuantity = (selectedQuantity) == (optionQuantity);
+                selectedQuantityequalsoptionQuantity = (selectedQuantity) == null ? (optionQuantity) == null : (selectedQuantity).equals(optionQuantity);
             // Branch bits recorded here are not read later in this method.
             if((dirtyFlags & 0x7L) != 0) {
                 if(selectedQuantityequalsoptionQuantity) {
