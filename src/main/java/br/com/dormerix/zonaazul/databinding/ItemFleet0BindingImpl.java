@@ -127,12 +127,12 @@ public class ItemFleet0BindingImpl extends ItemFleet0Binding {
             this.inputName.setMinLength(2);
             this.inputPhone.setHintText("DDD + TELEFONE");
             this.inputPhone.setEmptyChar("_");
-            // The leading "(" comes from setFirstChar, so "(" plus this mask is 14 characters,
-            // matching setMaxLength(14). The minimum of 13 lets the last digit be absent.
+            // The leading "(" comes from setFirstChar, so "(" plus this mask is 15 characters,
+            // matching setMaxLength(15). The minimum of 13 lets shorter numbers through.
             this.inputPhone.setMask("##) #####-####");
             this.inputPhone.setIcon(AppCompatResources.getDrawable(inputPhone.getContext(), R.drawable.ic_phone_call));
             this.inputPhone.setInputType(2);
-            this.inputPhone.setMaxLength(14);
+            this.inputPhone.setMaxLength(15);
             this.inputPhone.setMinLength(13);
             this.inputPhone.setFirstChar("(");
         }
