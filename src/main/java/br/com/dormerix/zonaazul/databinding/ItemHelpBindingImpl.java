@@ -121,7 +121,7 @@ public class ItemHelpBindingImpl extends ItemHelpBinding {
 
 
                 // read android.text.Html.fromHtml(help.getText())
-                androidxDatabindingViewDataBindingSafeUnboxHelpGetTextMboundView2AndroidTextSpannedNull = android.text.Html.fromHtml(helpText);
+                androidxDatabindingViewDataBindingSafeUnboxHelpGetTextMboundView2AndroidTextSpannedNull = helpText != null ? android.text.Html.fromHtml(helpText) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, helpId);
