@@ -69,13 +69,13 @@ class ApplicationModule {
 
     @Provides
     @Singleton
-    fun provideHttpClient(environment: Environment): HttpClient? {
+    fun provideHttpClient(environment: Environment): HttpClient {
         return BaseHttpClient(environment)
     }
 
     @Provides
     @Singleton
-    fun provideEnvironment(): Environment? {
+    fun provideEnvironment(): Environment {
         return BaseEnvironment()
     }
 }
