@@ -175,8 +175,8 @@ class CompleteActivationFragment : RequestPhonePermissionFragment(), Injectable 
     }
 
     /**
-     * Order matters: permission first, then options. With no options loaded it returns while
-     * canActivate stays false, so later calls are ignored until some reset path runs.
+     * Order matters: permission first, then options. With no options loaded it re-enables
+     * canActivate and returns, so a later call can try again.
      */
     fun start() {
         if (!canActivate) return
@@ -188,6 +188,7 @@ class CompleteActivationFragment : RequestPhonePermissionFragment(), Injectable 
         }
 
         if (viewmodel.activationOptions.value?.options == null) {
+            canActivate = true
             return
         } else if (viewmodel.activationOptions.value?.warning == null) {
             showActivateDialog()
