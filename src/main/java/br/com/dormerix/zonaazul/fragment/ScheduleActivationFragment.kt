@@ -110,6 +110,7 @@ class ScheduleActivationFragment : Fragment(), Injectable {
             // first time and there is no "now" option. For example, with times [t0, t1] and no
             // "now", t0 hides the warning and t1 shows it with a haptic cue.
             if ((index != null && index < 0) || (index != null && index == 0 && !hasNow)) {
+                binding.content.visibility = View.VISIBLE
                 binding.scheduleWarning.visibility = View.GONE
             } else {
                 binding.content.visibility = View.VISIBLE
