@@ -32,13 +32,14 @@ public class ResolvableLatLngFactory<C> extends CustomizedTypeAdapterFactory<C> 
 
         JSONObject latLng;
         float latitude, longitude;
-        // This collection is created once, outside the loop, so when both fields are present,
-        // "coordinatesFormat" also contains the points from "bounds".
-        JSONArray coordinateCollection = new JSONArray();
+        // This collection is created anew for each field, so each "Format" field holds only
+        // the points of its own field.
+        JSONArray coordinateCollection;
 
         for (String fieldName : FIELD_NAMES) {
             if (valuesObject.has(fieldName)) {
                 JsonArray boundingBoxJson = valuesObject.get(fieldName).getAsJsonArray();
+                coordinateCollection = new JSONArray();
                 for (JsonElement element : boundingBoxJson) {
                     JsonArray coordinate = element.getAsJsonArray();
 
