@@ -38,11 +38,10 @@ object CityHelper {
         // Fill the placeholders of the raw strings with the current city's values
         if (citiesStringsRaw != null) {
             citiesStrings = citiesStringsRaw
-            // The product names are read through string(), which parses the previously saved
-            // "citiesStrings", not the raw text. If nothing has been saved yet, these placeholders
-            // become empty strings.
-            citiesStrings = citiesStrings.replace("%PRODUCT_NAME_SINGULAR%".toRegex(), productNameSingular(context))
-            citiesStrings = citiesStrings.replace("%PRODUCT_NAME_PLURAL%".toRegex(), productNamePlural(context))
+            // The product names are read from the strings being processed here, not from the
+            // previously saved "citiesStrings".
+            citiesStrings = citiesStrings.replace("%PRODUCT_NAME_SINGULAR%".toRegex(), productNameFrom(citiesStrings, StringKey.Singular))
+            citiesStrings = citiesStrings.replace("%PRODUCT_NAME_PLURAL%".toRegex(), productNameFrom(citiesStrings, StringKey.Plural))
             citiesStrings = citiesStrings.replace("%TRAFFIC_COMPANY_NAME%".toRegex(), trafficCompanyName)
             // These are regex replacements, so any "$" or "\" in a replacement value is read as a
             // group reference or an escape, not as a literal character.
@@ -101,6 +100,13 @@ object CityHelper {
             }
         }
         return value
+    }
+
+    private fun productNameFrom(json: String, key: StringKey): String {
+        val cityCode = LocaleHelper.getCityCode().uppercase(Locale.getDefault())
+        val value = getKeyValue(json, cityCode, StringModel.ProductName, key)
+        if (!value.isNullOrEmpty()) return value
+        return getKeyValue(json, "default", StringModel.ProductName, key) ?: ""
     }
 
     @JvmStatic
