@@ -94,8 +94,8 @@ public class GeoLocationManager implements LocationListener {
      * Construtor da classe, inicia o gerenciador de localização
      */
     public GeoLocationManager(BaseActivity activity) {
-        // Registers on the default EventBus so RequestLocationEvent posts reach onEvent; no
-        // unregister is shown.
+        // Registers on the default EventBus so RequestLocationEvent posts reach onEvent;
+        // resetGPSNotification unregisters the dropped instance.
         EventBus.getDefault().register(this);
         this.activity = activity;
         this.mListeners = new ArrayList<>();
@@ -373,10 +373,11 @@ public class GeoLocationManager implements LocationListener {
     public Address locationByAddress(String address){
         Geocoder geocoder = new Geocoder(this.activity, LOCALE);
         try{
-            // The result is kept in the shared field, so after an IOException the previous
-            // lookup's first address may be returned.
+            // The result is kept in the shared field, which is cleared after an IOException so
+            // no earlier lookup's address is returned.
             addresses = geocoder.getFromLocationName(address, 1);
         }catch(IOException e){
+            addresses = null;
             android.util.Log.d("GeoLocationManager", "IOException resgatando endereço: " + e.getLocalizedMessage());
         }
         if (addresses != null && addresses.size() > 0) {
@@ -390,6 +391,7 @@ public class GeoLocationManager implements LocationListener {
         try{
             addresses = geocoder.getFromLocation(lat, lng, 1);
         }catch(IOException e){
+            addresses = null;
             android.util.Log.d("GeoLocationManager", "IOException resgatando endereço: " + e.getLocalizedMessage());
         }
         if (addresses != null && addresses.size() > 0) {
@@ -404,6 +406,8 @@ public class GeoLocationManager implements LocationListener {
         editor.apply();
         // Dropping the instance makes the next getInstance show the GPS prompt again when location
         // is off.
+        if (mInstance != null)
+            EventBus.getDefault().unregister(mInstance);
         mInstance = null;
     }
 
