@@ -22,9 +22,9 @@ public class ActivationFunds implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // A null hasFunds or canBuy throws NullPointerException here on unboxing.
-        dest.writeInt(hasFunds ? 1 : 0);
-        dest.writeInt(canBuy ? 1 : 0);
+        // A null hasFunds or canBuy is written as false.
+        dest.writeInt(Boolean.TRUE.equals(hasFunds) ? 1 : 0);
+        dest.writeInt(Boolean.TRUE.equals(canBuy) ? 1 : 0);
         dest.writeString(productType);
         dest.writeParcelable(vehicle, flags);
     }
