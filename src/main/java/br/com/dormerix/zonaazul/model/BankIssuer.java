@@ -32,14 +32,13 @@ public class BankIssuer extends RealmObject implements Parcelable {
         this.color = in.readString();
         this.viewType = in.readString();
         this.imageUrl = in.readString();
-        // A null enabled is written as 0, so it comes back false, which getEnabled then reports as
-        // disabled.
+        // A null enabled is written as 1, so it comes back true, which getEnabled also reports as
+        // enabled.
         this.enabled = in.readInt() != 0;
         this.scripts = in.createTypedArrayList(IssuerScript.CREATOR);
-        // readInt returns an int that is boxed here, so null lengths are never restored from a
-        // Parcel.
-        this.agencyMaxLength = in.readInt();
-        this.accountMaxLength = in.readInt();
+        // readValue restores null lengths as null.
+        this.agencyMaxLength = (Integer) in.readValue(Integer.class.getClassLoader());
+        this.accountMaxLength = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     @Override
@@ -49,12 +48,12 @@ public class BankIssuer extends RealmObject implements Parcelable {
         dest.writeString(this.color);
         dest.writeString(this.viewType);
         dest.writeString(this.imageUrl);
-        dest.writeInt(this.enabled != null && this.enabled ? 1 : 0);
+        dest.writeInt(this.enabled == null || this.enabled ? 1 : 0);
         dest.writeTypedList(scripts);
-        // Unboxing a null agencyMaxLength or accountMaxLength throws NullPointerException, so both
-        // must be set before parceling.
-        dest.writeInt(this.agencyMaxLength);
-        dest.writeInt(this.accountMaxLength);
+        // agencyMaxLength and accountMaxLength are written with writeValue, so null values are
+        // kept when parceling.
+        dest.writeValue(this.agencyMaxLength);
+        dest.writeValue(this.accountMaxLength);
     }
 
     public String getId() {
