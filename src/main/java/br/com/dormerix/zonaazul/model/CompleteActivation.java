@@ -94,7 +94,7 @@ public class CompleteActivation implements Parcelable {
         // Funds are rebuilt only if at least one of cads or amount was non-negative. Otherwise
         // userFunds stays null, as it was when written.
         if(cads >= 0 || amount >= 0) {
-            this.userFunds = new Funds(amount, cads, amountDescription, fundsExtra, false, null,null);
+            this.userFunds = new Funds(amount >= 0 ? amount : null, cads >= 0 ? cads : null, amountDescription, fundsExtra, false, null,null);
         }
     }
 
@@ -141,7 +141,7 @@ public class CompleteActivation implements Parcelable {
         FundsExtra extra = this.userFunds == null ? null : this.userFunds.getExtra();
         dest.writeString(extra == null ? null : extra.getTitle());
         dest.writeInt(extra != null && extra.getCads() != null ? extra.getCads() : -1);
-        dest.writeInt(extra == null || extra.getAction() == null ? 0 : 1);
+        dest.writeInt(extra == null || extra.getAction() == null || !extra.getAction() ? 0 : 1);
     }
 
     @Override
