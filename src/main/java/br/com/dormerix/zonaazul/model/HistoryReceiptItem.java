@@ -61,6 +61,9 @@ public class HistoryReceiptItem implements Parcelable {
     public String getText() {
         // Newlines are turned into HTML breaks for display. For example, "a\nb" becomes "a<br>b".
         // The stored text is left unchanged.
+        if (text == null) {
+            return null;
+        }
         return text.replaceAll("\\n", "<br>");
     }
 
