@@ -48,8 +48,7 @@ public class OrderPaymentRequest implements Parcelable {
     }
 
     /**
-     * Bank-account payment; methodId stays null here, and writeToParcel then throws
-     * NullPointerException when it unboxes it.
+     * Bank-account payment; methodId stays null here.
      */
     public OrderPaymentRequest(ProductOrder productOrder, String paymentMethodType, String document, String agency, String account, String issuer, String redeemCode) {
         this.productOrder = productOrder;
@@ -62,21 +61,20 @@ public class OrderPaymentRequest implements Parcelable {
     }
 
     /**
-     * Only the funds flag is set; methodId is null, so this request cannot be parcelled either.
+     * Only the funds flag is set; methodId is null.
      */
     public OrderPaymentRequest(Boolean useFunds) {
         this.useFunds = useFunds;
     }
 
     /**
-     * Field order must match writeToParcel exactly; walletAuthorizationAmount is not parcelled and
-     * is null after reading.
+     * Field order must match writeToParcel exactly.
      */
     protected OrderPaymentRequest(Parcel in) {
         productOrder = in.readParcelable(ProductOrder.class.getClassLoader());
         paymentMethod=in.readParcelable(PaymentMethod.class.getClassLoader());
         paymentMethodType = in.readString();
-        methodId = in.readLong();
+        methodId = (Long) in.readValue(Long.class.getClassLoader());
         tfa = in.readString();
         redeemCode = in.readString();
         token = in.readString();
@@ -89,6 +87,7 @@ public class OrderPaymentRequest implements Parcelable {
         agency = in.readString();
         account = in.readString();
         issuer = in.readString();
+        walletAuthorizationAmount = (BigDecimal) in.readSerializable();
     }
 
     @Override
@@ -96,8 +95,8 @@ public class OrderPaymentRequest implements Parcelable {
         dest.writeParcelable(productOrder, flags);
         dest.writeParcelable(paymentMethod, flags);
         dest.writeString(paymentMethodType);
-        // Unboxes methodId, so a null value throws here.
-        dest.writeLong(methodId);
+        // Written boxed, so a null methodId is kept.
+        dest.writeValue(methodId);
         dest.writeString(tfa);
         dest.writeString(redeemCode);
         dest.writeString(token);
@@ -109,6 +108,7 @@ public class OrderPaymentRequest implements Parcelable {
         dest.writeString(agency);
         dest.writeString(account);
         dest.writeString(issuer);
+        dest.writeSerializable(walletAuthorizationAmount);
     }
 
     @Override
