@@ -93,7 +93,7 @@ public class RegularizationHistory extends Sticky implements Parcelable {
 
         paymentType = in.readString();
 
-        totalValue = in.readValue(Double.class.getClassLoader()) != null ? (Double) in.readValue(Double.class.getClassLoader()) : null;
+        totalValue = (Double) in.readValue(Double.class.getClassLoader());
         registrationPlate = in.readString();
 
         long createdAtLong = in.readLong();
@@ -103,7 +103,7 @@ public class RegularizationHistory extends Sticky implements Parcelable {
         if (userId == -1)
             userId = null;
 
-        total = in.readValue(Double.class.getClassLoader()) != null ? (Double) in.readValue(Double.class.getClassLoader()) : null;
+        total = (Double) in.readValue(Double.class.getClassLoader());
         orderStatus = in.readString();
 
         long orderDateLong = in.readLong();
@@ -120,13 +120,13 @@ public class RegularizationHistory extends Sticky implements Parcelable {
      */
     public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeMap(icon);
+        parcel.writeString(type == null ? null : type.toString());
 
         parcel.writeString(cityCode);
         // Dates are written as epoch milliseconds. A date at 0 ms is kept, because only negative
         // values map to null on read.
         parcel.writeLong(date == null ? -1 : date.getTime());
         parcel.writeLong(id == null ? -1 : id);
-        parcel.writeString(type == null ? null : type.toString());
         parcel.writeParcelable(summary, flags);
 
         parcel.writeString(title);
@@ -149,7 +149,7 @@ public class RegularizationHistory extends Sticky implements Parcelable {
      * Each identifier equals the constant's name. This is what lets valueOf in the parcel
      * constructor accept the string that toString writes.
      */
-    public enum Type implements Comparable {
+    public enum Type {
         CAD_ACTIVATE("CAD_ACTIVATE"),
         CAD_BUY("CAD_BUY"),
         BONUS("BONUS"),
