@@ -464,8 +464,8 @@ public class User extends RealmObject implements Parcelable,
 		// The title is null when there is no Funds or no extra.
 		dest.writeString(this.realmGet$funds() == null ? null : this.realmGet$funds().getExtra() != null ? this.realmGet$funds().getExtra().getTitle() : null);
 		dest.writeInt(this.realmGet$funds() == null ? -1 : this.realmGet$funds().getExtra() != null && this.realmGet$funds().getExtra().getCads() != null ? this.realmGet$funds().getExtra().getCads() : -1);
-		// Writes 1 whenever an extra has a non-null action, whatever that action's value.
-		dest.writeInt(this.realmGet$funds() == null ? 0 : this.realmGet$funds().getExtra() != null && this.realmGet$funds().getExtra().getAction() != null ? 1 : 0);
+		// Writes 1 only when an extra has an action that is true.
+		dest.writeInt(this.realmGet$funds() == null ? 0 : this.realmGet$funds().getExtra() != null && Boolean.TRUE.equals(this.realmGet$funds().getExtra().getAction()) ? 1 : 0);
 		dest.writeString(this.realmGet$status());
 		dest.writeInt(this.realmGet$acceptTermsOfUse() != null && this.realmGet$acceptTermsOfUse() ? 1 : 0);
 		dest.writeString(this.realmGet$pin());
