@@ -90,7 +90,7 @@ public class PushMessage implements Parcelable {
 
     @Override
     public String toString() {
-        return String.format(new Gson().toJson(this));
+        return new Gson().toJson(this);
     }
 
     public String getAction() {
