@@ -61,8 +61,8 @@ public class BindingRecyclerViewArrayAdapter<T> extends RecyclerViewArrayAdapter
         // matches the removal animation.
         items.remove(position);
         this.items = items;
-        // This position is within the content list; no header offset is added here.
-        notifyItemRemoved(position);
+        // This position is within the content list; the header count is added to get the adapter position.
+        notifyItemRemoved(position + getHeaderItemCount());
     }
 
     @Override
