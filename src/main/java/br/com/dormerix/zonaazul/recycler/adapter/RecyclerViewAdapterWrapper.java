@@ -163,17 +163,17 @@ public class RecyclerViewAdapterWrapper<T, RV extends RecyclerViewArrayAdapter<T
     }
 
     /**
-     * Observers are registered on the wrapped adapter, not on this one. The wrapped adapter's
-     * notify calls reach them directly, and the re-raising observer above also feeds them.
+     * Observers are registered on this adapter. Its own notify calls reach them directly, and the
+     * re-raising observer above feeds them the wrapped adapter's changes.
      */
     @Override
     public void registerAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
-        wrapped.registerAdapterDataObserver(observer);
+        super.registerAdapterDataObserver(observer);
     }
 
     @Override
     public void unregisterAdapterDataObserver(@NonNull RecyclerView.AdapterDataObserver observer) {
-        wrapped.unregisterAdapterDataObserver(observer);
+        super.unregisterAdapterDataObserver(observer);
     }
 
     @Override
