@@ -35,6 +35,7 @@ abstract class TextViewLinkHandler : LinkMovementMethod() {
             )
         // Check if an URLSpan exists around the pressed spot.
         val nearestUrlSpan = getLinkSpan(text, nearestOffset) ?: return true
+        if (event.actionMasked != MotionEvent.ACTION_UP) return true
         return when {
             // Prevent a multiple click in less than 1 second .
             SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval -> false
