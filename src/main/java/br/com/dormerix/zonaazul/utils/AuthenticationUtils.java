@@ -74,9 +74,10 @@ public class AuthenticationUtils {
 	}
 
 	public static void clearTokens(Context context) {
-		// Clears only the new keys by writing the encrypted result of null; tokens under the old
-		// keys remain readable.
+		// Clears the new keys by writing the encrypted result of null and removes the tokens kept
+		// under the old keys.
 		setRefreshToken(context, null);
     setAuthToken(context, null);
+		getSharedPreferences(context).edit().remove(AUTH_UTILS_REFRESH_TOKEN_KEY).remove(AUTH_UTILS_AUTH_TOKEN_KEY).apply();
 	}
 }
