@@ -209,12 +209,15 @@ public class FormatUtils {
 
     public static String formatTimeFactor(ZoneType zoneType) {
 
+        if (zoneType == null)
+            return "";
+
         // A factor of exactly 1 with no name is shown as "Não informar" rather than as a time.
         if (zoneType != null && zoneType.getFactor() == 1 && (zoneType.getName() == null)) {
             return "Não informar";
         }
 
-        // A null zoneType gets past the check above and reaches here.
+        // Only a non-null zoneType reaches here.
         Float factor = zoneType.getFactor();
 
         String timeFormat;
@@ -421,9 +424,9 @@ public class FormatUtils {
             return context.getString(R.string.public_parking_activation_option_zone_type_template_schedule_option_now_title);
 
         Date now = new Date();
-        // Date.getDate() is day-of-month only, so a date earlier in the next month counts as not
-        // future, and only later days in the current month count as future.
-        boolean isFuture = now.getDate() < date.getDate(); //amanhã ou depois
+        // Whole calendar days are compared, so any day after today counts as future.
+        SimpleDateFormat dayKeyFormatter = new SimpleDateFormat("yyyyMMdd", Locale.US);
+        boolean isFuture = dayKeyFormatter.format(now).compareTo(dayKeyFormatter.format(date)) < 0; //amanhã ou depois
 
         SimpleDateFormat dateFormatter = new SimpleDateFormat("H", Locale.getDefault());
         String dateFormatted = "";
@@ -535,8 +538,9 @@ public class FormatUtils {
         if (date == null)
             return null;
 
-        // The 'Z' is a literal and no UTC zone is set, so this prints local time with a Z suffix.
+        // The 'Z' is a literal and the formatter is set to UTC, so the suffix matches the time shown.
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.getDefault());
+        formatter.setTimeZone(FormatUtils.DEFAULT_TIMEZONE);
 
         return formatter.format(date);
     }
