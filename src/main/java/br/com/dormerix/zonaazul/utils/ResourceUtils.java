@@ -91,7 +91,7 @@ public class ResourceUtils {
      * Get a drawable value from the drawable folder dynamically based on the current city of the user.
      * @param ctx   Context
      * @param id    drawable resource id
-     * @return      Drawable including city variation included, ie: login_bg_RJNITERI
+     * @return      Drawable including city variation included, ie: login_bg_rjniteri
      */
     public static Drawable drawable(@Nonnull Context ctx, @DrawableRes int id) {
         return ContextCompat.getDrawable(ctx, resourceId(ctx, id, TYPE.DRAWABLE));
@@ -127,9 +127,11 @@ public class ResourceUtils {
         // full form.
         String resourceName = ctx.getResources().getResourceName(id);
         City city = LocaleHelper.getCity();
-        // Code is uppercased to match the suffix in resource names; no city or code means the base
-        // id is always returned.
+        // Code is uppercased to match the suffix in resource names (lowercased for drawables, whose
+        // file-based names are lowercase); no city or code means the base id is always returned.
         String cityCode = city != null && city.getCityCode() != null ? city.getCityCode().toUpperCase(Locale.getDefault()) : null;
+        if (cityCode != null && TYPE.DRAWABLE.equals(key))
+            cityCode = cityCode.toLowerCase(Locale.ROOT);
 
         if (resourceName != null && cityCode != null) {
             resourceName += "_" + cityCode;
