@@ -72,11 +72,15 @@ public class RouteUtils {
                 final String paymentType = uri.getQueryParameter("paymentType");
                 final String wallet = uri.getQueryParameter("wallet");
                 final String productIdParam = uri.getQueryParameter("productId");
-                // A non-numeric productId throws NumberFormatException here, unlike the
-                // marketplace path parsing, which is caught.
-                final long productId = productIdParam != null && productIdParam.length() > 0
-                        ? Long.parseLong(productIdParam)
-                        : 0;
+                // A non-numeric productId is logged and treated as 0, like the marketplace path
+                // parsing.
+                long productId = 0;
+                if (productIdParam != null && productIdParam.length() > 0)
+                    try {
+                        productId = Long.parseLong(productIdParam);
+                    } catch (NumberFormatException e) {
+                        e.printStackTrace();
+                    }
 
                 // Empty query values are stored as null so the receiver sees a single "absent"
                 // form.
