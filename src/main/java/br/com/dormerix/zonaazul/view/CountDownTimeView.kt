@@ -62,8 +62,8 @@ class CountDownTimeView @JvmOverloads constructor(context: Context, attrs: Attri
         if (!active && time > 0) {
             // remaining time is given in seconds
             end = Date(Date().time + time * 1000)
-            loop()
             active = true
+            loop()
         }
     }
 
@@ -73,11 +73,12 @@ class CountDownTimeView @JvmOverloads constructor(context: Context, attrs: Attri
         }
         // Drops any pending tick first so repeated calls never leave two loops scheduled.
         loopHandler.removeCallbacks(loopRunnable)
-        // time is only set in order() and never decremented here, so once started the loop keeps
-        // rescheduling; timeLeft() is what reaches zero.
-        if (time > 0) {
+        // Keeps rescheduling until timeLeft() reaches zero, then clears time so the loop is not
+        // restarted on reattachment.
+        if (timeLeft() > 0) {
             loopHandler.postDelayed(loopRunnable, 1000)
         } else {
+            time = 0
             active = false
             countDownListener?.timeIsOver()
         }
@@ -97,8 +98,8 @@ class CountDownTimeView @JvmOverloads constructor(context: Context, attrs: Attri
         // Resumes ticking after reattachment; end is unchanged, so the display catches up to real
         // time.
         if (!active && time > 0) {
-            loop()
             active = true
+            loop()
         }
     }
 
