@@ -206,9 +206,14 @@ public class FormInputView extends FrameLayout {
     }
 
     public void setTextAllCaps(boolean allCaps) {
-        // Replaces all current filters, dropping any added by setDigits, and applies AllCaps
-        // whatever the argument.
-        binding.inputText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+        // Keeps the current filters other than AllCaps, and adds AllCaps only when allCaps is true.
+        List<InputFilter> filterList = new ArrayList<>();
+        for (InputFilter filter : binding.inputText.getFilters())
+            if (!(filter instanceof InputFilter.AllCaps))
+                filterList.add(filter);
+        if (allCaps)
+            filterList.add(new InputFilter.AllCaps());
+        binding.inputText.setFilters(filterList.toArray(new InputFilter[filterList.size()]));
     }
 
     public void setDigits(String digits) {
