@@ -184,13 +184,13 @@ class InputPlateView : FrameLayout {
                 val value = s.toString()
                 val length = value.length
                 // Only the second character of the end field may be a letter. When exactly one
-                // character has been typed, letters and digits are accepted; at any other length,
-                // only digits are. For example, "1" then "A" gives "1A", but "1A" then "B" is
-                // refused.
-                inputPlateEnd.inputType = if (length == 1) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
+                // character has been typed in compliant mode, letters and digits are accepted;
+                // otherwise only digits are. For example, "1" then "A" gives "1A", but "1A" then
+                // "B" is refused.
+                inputPlateEnd.inputType = if (length == 1 && isMercosulCompliant) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
                 var characters: String = NUMERIC
                 var keyboardInputType: Int = InputType.TYPE_CLASS_NUMBER
-                if (length == 1) {
+                if (length == 1 && isMercosulCompliant) {
                     characters = ALPHANUMERIC
                     keyboardInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
@@ -221,11 +221,12 @@ class InputPlateView : FrameLayout {
                     val plate = String.format(Locale.getDefault(), "%s%s", start, end)
                     listener?.didReceiveInput(plate)
                 }
-                // The separator is shown only when the second character of the end field is a
-                // digit. For example, "1234" shows it, because '2' is a digit. "1A23" hides it,
-                // because 'A' is not. With fewer than two characters it stays hidden.
+                // In old-format mode the separator stays visible. Otherwise it is shown only when
+                // the second character of the end field is a digit. For example, "1234" shows it,
+                // because '2' is a digit. "1A23" hides it, because 'A' is not. With fewer than two
+                // characters it stays hidden.
                 val isMercosul = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
-                binding.plateSeparator.visibility = if (isMercosul) View.VISIBLE else View.INVISIBLE
+                binding.plateSeparator.visibility = if (isMercosul || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
                 validateFields(false)
             }
         })
@@ -297,12 +298,12 @@ class InputPlateView : FrameLayout {
             override fun afterTextChanged(s: Editable) {
                 val value = s.toString()
                 val length = value.length
-                // Only the second character of the end field may be a letter; at any other length,
-                // only digits are accepted.
-                inputPlateEnd.inputType = if (length == 1) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
+                // Only the second character of the end field may be a letter, in compliant mode; at
+                // any other length, or in old-format mode, only digits are accepted.
+                inputPlateEnd.inputType = if (length == 1 && isMercosulCompliant) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
                 var characters: String = NUMERIC
                 var keyboardInputType: Int = InputType.TYPE_CLASS_NUMBER
-                if (length == 1) {
+                if (length == 1 && isMercosulCompliant) {
                     characters = ALPHANUMERIC
                     keyboardInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
@@ -329,9 +330,10 @@ class InputPlateView : FrameLayout {
                     val plate = String.format(Locale.getDefault(), "%s%s", start, end)
                     listener?.didReceiveInput(plate)
                 }
-                // The separator is shown only when the end field's second character is a digit.
+                // In old-format mode the separator stays visible; otherwise it is shown only when
+                // the end field's second character is a digit.
                 val isMercosul = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
-                binding.plateSeparator.visibility = if (isMercosul) View.VISIBLE else View.INVISIBLE
+                binding.plateSeparator.visibility = if (isMercosul || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
                 validateFields(false)
             }
         })
@@ -397,12 +399,12 @@ class InputPlateView : FrameLayout {
             override fun afterTextChanged(s: Editable) {
                 val value = s.toString()
                 val length = value.length
-                // Only the second character of the end field may be a letter; at any other length,
-                // only digits are accepted.
-                inputPlateEnd.inputType = if (length == 1) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
+                // Only the second character of the end field may be a letter, in compliant mode; at
+                // any other length, or in old-format mode, only digits are accepted.
+                inputPlateEnd.inputType = if (length == 1 && isMercosulCompliant) InputType.TYPE_CLASS_TEXT else InputType.TYPE_CLASS_NUMBER
                 var characters: String = NUMERIC
                 var keyboardInputType: Int = InputType.TYPE_CLASS_NUMBER
-                if (length == 1) {
+                if (length == 1 && isMercosulCompliant) {
                     characters = ALPHANUMERIC
                     keyboardInputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS or InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS or InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD
                 }
@@ -429,9 +431,10 @@ class InputPlateView : FrameLayout {
                     val plate = String.format(Locale.getDefault(), "%s%s", start, end)
                     listener?.didReceiveInput(plate)
                 }
-                // The separator is shown only when the end field's second character is a digit.
+                // In old-format mode the separator stays visible; otherwise it is shown only when
+                // the end field's second character is a digit.
                 val isMercosul = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
-                binding.plateSeparator.visibility = if (isMercosul) View.VISIBLE else View.INVISIBLE
+                binding.plateSeparator.visibility = if (isMercosul || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
                 validateFields(false)
             }
         })
