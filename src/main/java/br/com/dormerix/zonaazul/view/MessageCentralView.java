@@ -141,7 +141,7 @@ public class MessageCentralView extends FrameLayout {
                 int adapterPosition = viewHolder.getAdapterPosition();
                 // Bounds check: a holder being laid out or removed can report a position outside
                 // the list. Such holders fall through to the default swipe directions.
-                if (messages != null && messages.size() > 0 && adapterPosition < messages.size()) {
+                if (messages != null && messages.size() > 0 && adapterPosition >= 0 && adapterPosition < messages.size()) {
                     // A non-dismissable message returns 0, which disables swiping for that row.
                     if (messages.get(adapterPosition) != null && !messages.get(adapterPosition).isDismissable())
                         return 0;
@@ -270,9 +270,9 @@ public class MessageCentralView extends FrameLayout {
     }
 
     public void setData(List<MessageCentral> messages) {
-        // Animate in when the first messages arrive, or whenever no list was held before. That
-        // includes a null or empty new list, so a null-to-empty call still shows the sheet.
-        boolean isAnimateStart = this.messages == null || (this.messages.isEmpty() && messages != null && !messages.isEmpty());
+        // Animate in when the first messages arrive, whether the previous list was empty or null.
+        // A null or empty new list never shows the sheet.
+        boolean isAnimateStart = (this.messages == null || this.messages.isEmpty()) && messages != null && !messages.isEmpty();
         // Animate out when the list is cleared or set to null. Data is unbound only when that
         // animation ends.
         boolean isAnimateDismiss = messages == null || (messages.isEmpty() && this.messages != null && !this.messages.isEmpty());
@@ -382,7 +382,10 @@ public class MessageCentralView extends FrameLayout {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Clears data and padding only after the slide-out finishes, so the items stay
-                // visible while the sheet leaves.
+                // visible while the sheet leaves. Messages set during the slide-out are kept.
+                if (messages != null && !messages.isEmpty()) {
+                    return;
+                }
                 setVisibility(GONE);
                 adapter.bindData(null);
                 messages = null;
