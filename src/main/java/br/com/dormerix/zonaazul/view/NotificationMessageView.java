@@ -235,6 +235,9 @@ public class NotificationMessageView extends FrameLayout {
 
     private void displayMessage() {
         // Relies on activity set by addView(); a view not built through make() has null here.
+        if (activity == null) {
+            return;
+        }
         changeStatusBar(activity, true);
         setVisibility(View.VISIBLE); // make visible
         // -1 to 0 in RELATIVE_TO_SELF units slides in from one full view height above.
