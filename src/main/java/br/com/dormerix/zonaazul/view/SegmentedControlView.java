@@ -117,9 +117,10 @@ public class SegmentedControlView extends View {
 
     @Override public boolean onTouchEvent(MotionEvent event) {
         // Segment index = floor(x / (width / count)), using integer division. With width 300 and 3
-        // items, x = 250 gives 250 / 100 = 2. data must be non-empty, or this divides by zero. x
-        // outside the view can give an index of -1 or count.
+        // items, x = 250 gives 250 / 100 = 2. data must be non-empty, or this divides by zero. The
+        // result is clamped to the valid index range.
         int tempselection = (int) Math.floor(event.getX() / (width / data.size()));
+        tempselection = Math.max(0, Math.min(tempselection, data.size() - 1));
         if (selectedindex != tempselection) {
             // Every touch event is handled here, including move and up, so dragging across
             // segments changes the selection repeatedly.
