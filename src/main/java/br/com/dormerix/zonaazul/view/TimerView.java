@@ -108,6 +108,8 @@ public class TimerView extends View {
 
         if (isDisplayingLastActivationTime) {
             this.startDate = this.schedule ? 0 : activation.getStartDate() != null ? activation.getStartDate().getTime() : 0;
+            this.start = null;
+            this.end = null;
         }
 
         if (!isDisplayingLastActivationTime || (isDisplayingLastActivationTime && this.schedule)) {
