@@ -50,9 +50,8 @@ class ActivationViewModel @Inject constructor(
     val vehicleTypesCall: ObservableCall<List<VehicleType>> =
         object : ObservableCall<List<VehicleType>>() {
             override fun setResponse(response: List<VehicleType>?) {
-                // Defaults to the first type returned. A null list gives null, but an empty list
-                // makes `first()` throw.
-                selectedVehicleType = response?.first()?.vehicleType
+                // Defaults to the first type returned. A null or empty list gives null.
+                selectedVehicleType = response?.firstOrNull()?.vehicleType
                 super.setResponse(response)
             }
         }
@@ -112,7 +111,7 @@ class ActivationViewModel @Inject constructor(
             var date: Date? = null
 
             selectedDate?.let { sd ->
-                date = if (localDatesList.contains(sd)) selectedDate else localDatesList.first()
+                date = if (localDatesList.contains(sd)) selectedDate else localDatesList.firstOrNull()
             } ?: run {
                 date = localDatesList.firstOrNull()
             }
