@@ -91,14 +91,13 @@ class LoginViewModel @Inject constructor(var authApi: AuthApi) : RequestViewMode
     }
 
     fun hasSavedFingerPrint(): Boolean {
-        // The lookup key uses the unmasked document while saveFingerprint uses the document as
-        // typed, so they match only when the document holds no mask.
+        // The lookup key uses the unmasked document, the same key that saveFingerprint writes.
         val key = "KEY_FINGERPRINT_DOCUMENT_CREDENTIALS_" + FormatUtils.unmaskDocument(document)
         return FingerprintHelper.hasSavedValue(context, key)
     }
 
     fun saveFingerprint(encryptedValue: String?) {
-        val key = "KEY_FINGERPRINT_DOCUMENT_CREDENTIALS_" + document
+        val key = "KEY_FINGERPRINT_DOCUMENT_CREDENTIALS_" + FormatUtils.unmaskDocument(document)
         FingerprintHelper.saveEncryptedValue(context, encryptedValue, key)
     }
 }
