@@ -115,8 +115,8 @@ public class ItemFleet0BindingImpl extends ItemFleet0Binding {
             this.inputCnpj.setEmptyChar("_");
             this.inputMail.setHintText("E-MAIL");
             this.inputMail.setIcon(AppCompatResources.getDrawable(inputMail.getContext(), R.drawable.ic_user_mail));
-            // 524320 is the text class with an email-address variation and no suggestions.
-            this.inputMail.setInputType(524320);
+            // 524321 is the text class with an email-address variation and no suggestions.
+            this.inputMail.setInputType(524321);
             this.inputMail.setMaxLength(144);
             this.inputMail.setMinLength(2);
             this.inputName.setHintText(inputName.getResources().getString(R.string.hint_social_name));

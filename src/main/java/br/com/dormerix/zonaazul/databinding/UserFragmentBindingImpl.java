@@ -117,7 +117,7 @@ public class UserFragmentBindingImpl extends UserFragmentBinding  {
             this.inputMail.setIcon(AppCompatResources.getDrawable(inputMail.getContext(), R.drawable.ic_user_mail));
             // The input types are raw InputType flag sums and must stay in step with the layout
             // attributes they reflect.
-            this.inputMail.setInputType(524320);
+            this.inputMail.setInputType(524321);
             this.inputMail.setMaxLength(144);
             this.inputMail.setMinLength(2);
             this.inputName.setHintText(inputName.getResources().getString(R.string.hint_social_name));
