@@ -80,7 +80,7 @@ class RegisterUserActivity : BaseActivity(), Injectable, HasSupportFragmentInjec
 
     private fun setFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
-            .add(R.id.user_fragment_container, fragment)
+            .replace(R.id.user_fragment_container, fragment)
             .commit()
     }
 
