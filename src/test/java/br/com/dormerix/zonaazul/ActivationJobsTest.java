@@ -80,8 +80,10 @@ public class ActivationJobsTest extends AppTest {
     @Test
     public void withoutFundsThePanelOffersToBuy() {
         server.addFunds(DOC, -5);
-        View panel = activation(launch()).findViewById(R.id.has_no_funds);
+        Activity act = activation(launch());
+        View panel = act.findViewById(R.id.has_no_funds);
         assertTrue(panel.isShown());
+        assertFalse(act.findViewById(R.id.loading_view).isShown());
         find(panel, "COMPRAR CRÉDITOS", true).performClick();
         assertTrue(next() instanceof CadActivity);
     }
@@ -98,6 +100,8 @@ public class ActivationJobsTest extends AppTest {
         click(act, R.id.checkbox_mercosul);
         type(plate.getInputPlateStart(), "AB1");
         type(plate.getInputPlateEnd(), "D12");
+        assertEquals("AB 12", plate.getRegistrationPlate());
+        type(plate.getInputPlateEnd(), "1A2");
         assertEquals("AB 12", plate.getRegistrationPlate());
         type(plate.getInputPlateStart(), "ABC");
         type(plate.getInputPlateEnd(), "1234");

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -81,6 +82,15 @@ public class AuthJobsTest extends AppTest {
         assertTrue(next() instanceof RegisterUserActivity);
         assertEquals("CWB", LocaleHelper.getCityCode());
         assertEquals("EstaR", DatabaseRealm.getPublicParkingConfig().getParkingServiceName());
+    }
+
+    @Test
+    public void cityListThatCannotLoadTakesItsSpinnerDown() {
+        shadowOf(app.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        click(launch(), R.id.login_button);
+        Activity city = next();
+        waitUntil(() -> city.findViewById(R.id.loading_view).getVisibility() == View.GONE);
+        assertEquals(0, ((RecyclerView) city.findViewById(R.id.recycler)).getChildCount());
     }
 
     @Test

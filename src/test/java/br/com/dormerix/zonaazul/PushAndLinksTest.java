@@ -89,6 +89,8 @@ public class PushAndLinksTest extends AppTest {
         Activity cad = next();
         assertTrue(cad instanceof CadActivity);
         assertEquals(7, cad.getIntent().getBundleExtra("routeNotification").getLong("productId"));
+        assertTrue(open("zonaazulpdv://order?productId=7a") instanceof MainActivity);
+        assertEquals(0, next().getIntent().getBundleExtra("routeNotification").getLong("productId"));
         assertTrue(open("zonaazulpdv://evaluateApp") instanceof MainActivity);
         assertTrue(next() instanceof RateAppDialog);
     }
