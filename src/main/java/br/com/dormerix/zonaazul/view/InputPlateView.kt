@@ -225,8 +225,8 @@ class InputPlateView : FrameLayout {
                 // the second character of the end field is a digit. For example, "1234" shows it,
                 // because '2' is a digit. "1A23" hides it, because 'A' is not. With fewer than two
                 // characters it stays hidden.
-                val isMercosul = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
-                binding.plateSeparator.visibility = if (isMercosul || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
+                val isOldFormat = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
+                binding.plateSeparator.visibility = if (isOldFormat || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
                 validateFields(false)
             }
         })
@@ -332,8 +332,8 @@ class InputPlateView : FrameLayout {
                 }
                 // In old-format mode the separator stays visible; otherwise it is shown only when
                 // the end field's second character is a digit.
-                val isMercosul = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
-                binding.plateSeparator.visibility = if (isMercosul || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
+                val isOldFormat = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
+                binding.plateSeparator.visibility = if (isOldFormat || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
                 validateFields(false)
             }
         })
@@ -433,8 +433,8 @@ class InputPlateView : FrameLayout {
                 }
                 // In old-format mode the separator stays visible; otherwise it is shown only when
                 // the end field's second character is a digit.
-                val isMercosul = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
-                binding.plateSeparator.visibility = if (isMercosul || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
+                val isOldFormat = if (value.length >= 2) value.substring(1, 2).matches("[0-9]".toRegex()) else false
+                binding.plateSeparator.visibility = if (isOldFormat || !isMercosulCompliant) View.VISIBLE else View.INVISIBLE
                 validateFields(false)
             }
         })
