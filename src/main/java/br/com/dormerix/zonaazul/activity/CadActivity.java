@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.BaseApplication;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.api.exceptions.TimeoutException;
@@ -118,7 +119,7 @@ public class CadActivity extends BasePaymentActivity {
 
     Intent intent = getIntent();
     productTypeSelected = productType = intent.getStringExtra(PRODUCT_TYPE_EXTRA);
-    adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_product, 68);
+    adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_product, BR.product);
     // click on a product item
     adapter.setOnItemClickListener(
         new RecyclerViewArrayAdapter.OnItemClickListener<Product>() {
@@ -261,7 +262,7 @@ public class CadActivity extends BasePaymentActivity {
 
     BindingRecyclerViewArrayAdapter<ProductType> adapter =
         new BindingRecyclerViewArrayAdapter<>(
-            this, R.layout.item_product_type, 70);
+            this, R.layout.item_product_type, BR.productType);
     adapter.setOnItemClickListener(
         new RecyclerViewArrayAdapter.OnItemClickListener<ProductType>() {
           public void onItemClicked(View view, ProductType productType, int position) {

@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.dormerix.zonaazul.BR
 import br.com.dormerix.zonaazul.App
 import br.com.dormerix.zonaazul.R
 import br.com.dormerix.zonaazul.activity.dialog.AuthenticationCodeDialog
@@ -108,10 +109,10 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         showSuccess = intent.getBooleanExtra(EXTRA_SHOW_SUCCESS, false)
         setShouldRegisterForEvents(true)
 
-        adapter = BindingRecyclerViewArrayAdapter(this, R.layout.item_vehicle, 101)
+        adapter = BindingRecyclerViewArrayAdapter(this, R.layout.item_vehicle, BR.vehicle)
 
         header = HeaderFooterRecyclerViewAdapter.HeaderFooterModel(
-            null, null, 0, R.layout.header_vehicle, 99,
+            null, null, 0, R.layout.header_vehicle, BR.user,
             intArrayOf(R.id.buy_cad_button, R.id.cad_box, R.id.bonus_box)
         )
         headerCallback = object : MainHeaderCallback() {
@@ -139,8 +140,8 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
                         }, 3000)
                     }
                     configureTooltipMargins()
-                    headerBinding.setVariable(65, purchasePending)
-                    headerBinding.setVariable(71, publicParkingLogin)
+                    headerBinding.setVariable(BR.pending, purchasePending)
+                    headerBinding.setVariable(BR.publicParking, publicParkingLogin)
                 }
             }
         }
@@ -148,12 +149,12 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
         adapter.addHeader(header)
 
         footer = HeaderFooterRecyclerViewAdapter.HeaderFooterModel(
-            null, null, 0, R.layout.footer_vehicle, 71,
+            null, null, 0, R.layout.footer_vehicle, BR.publicParking,
             intArrayOf(28, R.id.search_button, R.id.footer_button, R.id.footer_regularization)
         )
         footerCallback = object : MainFooterCallback() {
             override fun update() {
-                footerBinding?.setVariable(71, publicParkingLogin)
+                footerBinding?.setVariable(BR.publicParking, publicParkingLogin)
             }
         }
         footer.setCallback(footerCallback)

@@ -11,6 +11,7 @@ import android.view.animation.TranslateAnimation;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.api.service.DashboardService;
 import br.com.dormerix.zonaazul.databinding.ActivitySelectCityBinding;
@@ -48,7 +49,7 @@ public class SelectCityActivity extends BaseActivity {
         isRegister = getIntent().getBooleanExtra("isRegister", false);
 
 		// Recycler
-		adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_city, 13);
+		adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_city, BR.city);
 		adapter.setOnItemClickListener((v1, city, position) -> animateDialog(true, city, false));
 		binding.recycler.setAdapter(adapter);
 

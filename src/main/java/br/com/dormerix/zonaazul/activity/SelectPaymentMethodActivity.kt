@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.dormerix.zonaazul.BR
 import br.com.dormerix.zonaazul.R
 import br.com.dormerix.zonaazul.databinding.ActivitySelectPaymentMethodBinding
 import br.com.dormerix.zonaazul.databinding.ItemPaymentMethodBinding
@@ -105,8 +106,7 @@ class SelectPaymentMethodActivity : BaseActivity(), Injectable, HasSupportFragme
 
         binding.appBarInclude.title.setText(R.string.payment_method_title )
 
-        // 64: data binding variable id of the payment type item
-        adapter = object : BindingRecyclerViewArrayAdapter<PaymentType>(this@SelectPaymentMethodActivity, R.layout.item_payment_method, 64) {
+        adapter = object : BindingRecyclerViewArrayAdapter<PaymentType>(this@SelectPaymentMethodActivity, R.layout.item_payment_method, BR.paymentType) {
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val type = adapter.getItem(position)
                 if (type != null) {
@@ -189,10 +189,9 @@ class SelectPaymentMethodActivity : BaseActivity(), Injectable, HasSupportFragme
                             true))
                 }
             }
-            // 69 and 53: data binding variable ids of the header and footer layouts
             if (adapter.headerItemCount == 0) {
                 adapter.addHeader(HeaderFooterRecyclerViewAdapter.HeaderFooterModel(productOrder, null, 0, R.layout.header_product_price,
-                        69))
+                        BR.productOrder))
             }
             adapter.bindData(types)
             // Footers are removed before a new one is added, so repeated responses never stack
@@ -201,7 +200,7 @@ class SelectPaymentMethodActivity : BaseActivity(), Injectable, HasSupportFragme
             val message = it.message
             if (message != null && !TextUtils.isEmpty(message)) {
                 adapter.addFooter(HeaderFooterRecyclerViewAdapter.HeaderFooterModel(message, null, 0, R.layout.footer_payment_type,
-                        53))
+                        BR.message))
             }
         }
 

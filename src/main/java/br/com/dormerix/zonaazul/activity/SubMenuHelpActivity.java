@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.databinding.ActivitySubMenuHelpBinding;
 import br.com.dormerix.zonaazul.helper.LocaleHelper;
@@ -37,8 +38,7 @@ public class SubMenuHelpActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // 52 is the data-binding variable id of the menu item
-        adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_menu_secondary, 52);
+        adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_menu_secondary, BR.menu);
         ItemOffsetDecorator itemDecoration = new ItemOffsetDecorator(0, 0, 0, 0, true);
         binding.recycler.addItemDecoration(itemDecoration);
         binding.recycler.setLayoutManager(new LinearLayoutManager(this));

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.api.service.OrderService;
 import br.com.dormerix.zonaazul.databinding.ActivityUserBalanceBinding;
@@ -46,8 +47,7 @@ public class UserBalanceActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // 101 is the data-binding variable id of the balance group item
-        adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_user_balance_group, 101);
+        adapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_user_balance_group, BR.vehicle);
         binding.vehicleRecycler.setAdapter(adapter);
         ItemOffsetDecorator itemDecoration = new ItemOffsetDecorator(0, 0, 0, (int) getResources().getDimension(R.dimen.list_item_spacing), true);
         binding.vehicleRecycler.addItemDecoration(itemDecoration);

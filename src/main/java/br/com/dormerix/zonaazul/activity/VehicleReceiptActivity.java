@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.OnRebindCallback;
 import androidx.databinding.ViewDataBinding;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.activity.dialog.EmailReceiptDialog;
 import br.com.dormerix.zonaazul.activity.dialog.PhoneReceiptDialog;
@@ -167,8 +168,7 @@ public class VehicleReceiptActivity extends BaseActivity {
                 @Override
                 public void initView(final View view, int position) {
                     ViewDataBinding binding = DataBindingUtil.getBinding(view);
-                    // 17 is the data-binding variable id of the coupon
-                    binding.setVariable(17, VehicleReceiptActivity.this.activation.getCoupons().get(position));
+                    binding.setVariable(BR.coupon, VehicleReceiptActivity.this.activation.getCoupons().get(position));
                     final RelativeLayout couponContent = view.findViewById(R.id.coupon_content);
                     // A single rebind callback is attached at a time; it is cleared after firing
                     // so the next bound page can attach another.

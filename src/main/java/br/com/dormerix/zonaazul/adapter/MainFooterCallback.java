@@ -1,5 +1,6 @@
 package br.com.dormerix.zonaazul.adapter;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.databinding.FooterVehicleBinding;
 import br.com.dormerix.zonaazul.model.PublicParkingLogin;
 import br.com.dormerix.zonaazul.recycler.adapter.HeaderFooterRecyclerViewAdapter;
@@ -19,9 +20,7 @@ public abstract class MainFooterCallback
     public void bindData(PublicParkingLogin login) {
         // Data arriving before onCreate is dropped, and update() is skipped with it.
         if (footerBinding != null) {
-            // The binding variable id is fixed; it must match the generated BR id for the login
-            // variable in the footer layout.
-            footerBinding.setVariable(71, login);
+            footerBinding.setVariable(BR.publicParking, login);
             update();
         }
     }

@@ -1,5 +1,6 @@
 package br.com.dormerix.zonaazul.adapter;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.databinding.HeaderVehicleBinding;
 import br.com.dormerix.zonaazul.model.User;
 import br.com.dormerix.zonaazul.recycler.adapter.HeaderFooterRecyclerViewAdapter;
@@ -23,7 +24,7 @@ public abstract class MainHeaderCallback
         if (headerBinding != null) {
             // The variable id must match the generated BR id for the user variable in the header
             // layout.
-            headerBinding.setVariable(99, user);
+            headerBinding.setVariable(BR.user, user);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.dormerix.zonaazul.BR
 import br.com.dormerix.zonaazul.R
 import br.com.dormerix.zonaazul.databinding.AddressFragmentBinding
 import br.com.dormerix.zonaazul.databinding.ItemStatesBinding
@@ -98,12 +99,12 @@ class AddressFragment : Fragment(), Injectable {
         // The adapter is built in onActivityCreated, after onViewCreated, so viewModel is already
         // initialised when items bind.
         stateAdapter = object : BindingRecyclerViewArrayAdapter<String>
-        (context, R.layout.item_states, 87) {
+        (context, R.layout.item_states, BR.state) {
             // Each row receives the selected state before the default binding runs, so
             // notifyDataSetChanged in selectState redraws the highlight on every row.
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 ((holder as BindingViewHolder<*>).binding as ItemStatesBinding)
-                        .setVariable(80, viewModel.selectedState)
+                        .setVariable(BR.selected, viewModel.selectedState)
                 super.onBindContentItemViewHolder(holder, position)
             }
         }

@@ -11,6 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import br.com.dormerix.zonaazul.BR
 import br.com.dormerix.zonaazul.R
 import br.com.dormerix.zonaazul.databinding.ItemFactorsTimeBinding
 import br.com.dormerix.zonaazul.databinding.ZoneTypeOptionsFragmentBinding
@@ -101,13 +102,12 @@ class ZoneTypeOptionsFragment : Fragment(), Injectable {
             })
         }
 
-        // 57 and 80 are the generated data binding variable ids
-        optionsAdapter = object: BindingRecyclerViewArrayAdapter<ZoneType>(activity as Context, R.layout.item_factors_time, 57) {
+        optionsAdapter = object: BindingRecyclerViewArrayAdapter<ZoneType>(activity as Context, R.layout.item_factors_time, BR.option) {
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 val itemBinding = (holder as BindingViewHolder<*>).binding as ItemFactorsTimeBinding
                 // The shared selected option is set before the base bind, so each row can compare
                 // itself with it.
-                itemBinding.setVariable(80, viewModel.selectedOption)
+                itemBinding.setVariable(BR.selected, viewModel.selectedOption)
                 super.onBindContentItemViewHolder(holder, position)
             }
         }

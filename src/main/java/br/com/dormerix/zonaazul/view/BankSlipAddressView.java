@@ -20,6 +20,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.api.service.UserService;
 import br.com.dormerix.zonaazul.databinding.ComponentBankSlipAddressBinding;
@@ -275,13 +276,12 @@ public class BankSlipAddressView extends FrameLayout {
 		inputComplement.setReceiver(receiver);
 
 		inputState = binding.inputState;
-		// 87 and 80 are generated data binding variable ids
-		stateAdapter = new BindingRecyclerViewArrayAdapter<String>(getContext(), R.layout.item_states, 87) {
+		stateAdapter = new BindingRecyclerViewArrayAdapter<String>(getContext(), R.layout.item_states, BR.state) {
 			@Override
 			public void onBindContentItemViewHolder(RecyclerView.ViewHolder holder, int position) {
 				BindingViewHolder binding = (BindingViewHolder) holder;
 				// Each row is given the current selection so it can show itself as selected.
-				binding.getBinding().setVariable(80, selectedState);
+				binding.getBinding().setVariable(BR.selected, selectedState);
 				super.onBindContentItemViewHolder(holder, position);
 			}
 		};

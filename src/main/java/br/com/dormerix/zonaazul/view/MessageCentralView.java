@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.databinding.ComponentMessageCentralBinding;
 import br.com.dormerix.zonaazul.model.MessageCentral;
@@ -101,7 +102,7 @@ public class MessageCentralView extends FrameLayout {
         // Swipe positions index into messages directly. bindData must receive that same list, so
         // that removals and notifyItemRemoved stay in step.
         adapter = new BindingRecyclerViewArrayAdapter<MessageCentral>(context,
-                R.layout.item_message, 53, R.id.action_button) {
+                R.layout.item_message, BR.message, R.id.action_button) {
             
             @Override
             protected RecyclerView.ViewHolder onCreateContentItemViewHolder(ViewGroup parent, int viewType) {

@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.databinding.ComponentFooterParkingRulesBinding;
 import br.com.dormerix.zonaazul.model.ParkingRules;
@@ -43,8 +44,7 @@ public class ParkingRulesView extends FrameLayout {
 
             binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_footer_parking_rules, this, true);
 
-            // 76 is the generated data binding variable id for the item layout
-            adapter = new BindingRecyclerViewArrayAdapter<ParkingRules>(context, R.layout.item_parking_rules, 76);
+            adapter = new BindingRecyclerViewArrayAdapter<ParkingRules>(context, R.layout.item_parking_rules, BR.rules);
             binding.recycler.setAdapter(adapter);
             binding.recycler.setLayoutManager(new LinearLayoutManager(context));
 

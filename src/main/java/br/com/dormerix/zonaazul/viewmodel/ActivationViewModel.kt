@@ -5,6 +5,7 @@ import android.location.Location
 import android.util.Log
 import androidx.databinding.Bindable
 import androidx.lifecycle.MutableLiveData
+import br.com.dormerix.zonaazul.BR
 import br.com.dormerix.zonaazul.BaseApplication
 import br.com.dormerix.zonaazul.api.PDVActivationApi
 import br.com.dormerix.zonaazul.api.VehicleApi
@@ -149,7 +150,7 @@ class ActivationViewModel @Inject constructor(
             // Every assignment revalidates without showing a warning and rebuilds the option list.
             validate(false)
             setZoneTypeOptions()
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.selectedZoneType)
         }
 
     var location: Location? = null
@@ -165,7 +166,7 @@ class ActivationViewModel @Inject constructor(
     var warning: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(105)
+            notifyPropertyChanged(BR.warning)
         }
 
     @Bindable
@@ -186,7 +187,7 @@ class ActivationViewModel @Inject constructor(
                 }
             }
 
-            notifyPropertyChanged(82)
+            notifyPropertyChanged(BR.selectedZoneTypeOptionIndex)
         }
 
     val context: Context

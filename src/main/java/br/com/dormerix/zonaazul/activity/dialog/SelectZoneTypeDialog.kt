@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import br.com.dormerix.zonaazul.BR
 import br.com.dormerix.zonaazul.R
 import br.com.dormerix.zonaazul.activity.BaseActivity
 import br.com.dormerix.zonaazul.databinding.DialogSelectZoneTypeBinding
@@ -53,14 +54,13 @@ class SelectZoneTypeDialog : BaseActivity() {
             return
         }
 
-        // Data binding variable ids: 106 = item, 10 = cads, 81 = selected zone type
-        adapter = object : BindingRecyclerViewArrayAdapter<ZoneType>(this, R.layout.item_factors, 106) {
+        adapter = object : BindingRecyclerViewArrayAdapter<ZoneType>(this, R.layout.item_factors, BR.zoneType) {
             // cads and the current selection are set on each row before super binds the item, so
             // every row can compare itself with selectedZoneType.
             override fun onBindContentItemViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
                 with(holder as BindingViewHolder<*>) {
-                    (binding as ItemFactorsBinding).setVariable(10, cads)
-                    (binding as ItemFactorsBinding).setVariable(81, selectedZoneType)
+                    (binding as ItemFactorsBinding).setVariable(BR.cads, cads)
+                    (binding as ItemFactorsBinding).setVariable(BR.selectedZoneType, selectedZoneType)
                 }
                 super.onBindContentItemViewHolder(holder,position)
             }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.databinding.DataBindingUtil;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.activity.BaseActivity;
 import br.com.dormerix.zonaazul.activity.SendMailActivity;
@@ -50,8 +51,7 @@ public class ReceiptActivity extends BaseActivity {
             getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
 
-        // 45 is the binding variable id passed to the adapter for each additional-info row.
-        additionalItemsAdapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_receipt_additional, 45);
+        additionalItemsAdapter = new BindingRecyclerViewArrayAdapter<>(this, R.layout.item_receipt_additional, BR.item);
         // Defaults to 0 when no id extra is given, and that id is still sent to the service.
         receiptId = getIntent().getLongExtra("id", 0L);
 

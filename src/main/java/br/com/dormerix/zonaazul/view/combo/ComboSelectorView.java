@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import br.com.dormerix.zonaazul.BR;
 import br.com.dormerix.zonaazul.R;
 import br.com.dormerix.zonaazul.adapter.FooterFilterCallback;
 import br.com.dormerix.zonaazul.adapter.HeaderFilterCallback;
@@ -312,8 +313,7 @@ public class ComboSelectorView<T extends br.com.dormerix.zonaazul.model.Comparab
         BindingViewHolder mHolder = (BindingViewHolder) holder;
         ViewDataBinding binding = mHolder.getBinding();
 
-        // 80: id da variável de data binding do item selecionado
-        binding.setVariable(80, ComboSelectorView.this.selectedItem);
+        binding.setVariable(BR.selected, ComboSelectorView.this.selectedItem);
 
         // Applied before super binds the item, so these shared variables are set on every row
         // whatever the row content.
@@ -372,7 +372,7 @@ public class ComboSelectorView<T extends br.com.dormerix.zonaazul.model.Comparab
    * @param title Título a ser apresentado no header
    */
   public void addHeader(String title) {
-    addHeader(new HeaderFooterModel(title, null, 1, R.layout.header_filter, 46), true);
+    addHeader(new HeaderFooterModel(title, null, 1, R.layout.header_filter, BR.label), true);
   }
 
   public void addHeader(HeaderFooterModel model, boolean callbackResolve) {
@@ -390,7 +390,7 @@ public class ComboSelectorView<T extends br.com.dormerix.zonaazul.model.Comparab
         public void update() {
           if (headerFilterBinding != null) {
             // The header looks selected only when no item is selected.
-            headerFilterBinding.setVariable(80, (ComboSelectorView.this.selectedItem == null));
+            headerFilterBinding.setVariable(BR.selected, (ComboSelectorView.this.selectedItem == null));
           }
         }
       };
@@ -430,7 +430,7 @@ public class ComboSelectorView<T extends br.com.dormerix.zonaazul.model.Comparab
    * @param title Título a ser apresentado
    */
   public void addFooter(String title) {
-    addFooter(new HeaderFooterModel(title, null, 2, R.layout.footer_filter, 46), true, true);
+    addFooter(new HeaderFooterModel(title, null, 2, R.layout.footer_filter, BR.label), true, true);
   }
 
   public void addFooter(HeaderFooterModel model, boolean callbackResolve) {
@@ -455,7 +455,7 @@ public class ComboSelectorView<T extends br.com.dormerix.zonaazul.model.Comparab
         @Override
         public void update() {
           if (footerFilterBinding != null) {
-            footerFilterBinding.setVariable(80, (ComboSelectorView.this.selectedItem == null));
+            footerFilterBinding.setVariable(BR.selected, (ComboSelectorView.this.selectedItem == null));
           }
         }
       };
