@@ -5,7 +5,6 @@ import br.com.dormerix.zonaazul.R;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -41,10 +40,8 @@ public class RemoteConfig {
     // fetch.
     public static void load() {
         firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
-        long cacheExpiration = TimeUnit.HOURS.toSeconds(12);
-
         FirebaseRemoteConfigSettings configSettings = new FirebaseRemoteConfigSettings.Builder()
-                .setMinimumFetchIntervalInSeconds(cacheExpiration)
+                .setMinimumFetchIntervalInSeconds(CACHE_EXPIRATION)
                 .build();
         firebaseRemoteConfig.setConfigSettingsAsync(configSettings);
         firebaseRemoteConfig.setDefaultsAsync(R.xml.firebase_default_config);
@@ -55,7 +52,7 @@ public class RemoteConfig {
     // forceFetch=true bypasses the 12-hour cache. The listener is called only on success; failures
     // are silent and leave activated false.
     public static void fetch(Boolean forceFetch, final RemoteConfigEventListener remoteConfigEventListener) {
-        long expirationTimeInSeconds = forceFetch ? 0 : TimeUnit.HOURS.toSeconds(12);
+        long expirationTimeInSeconds = forceFetch ? 0 : CACHE_EXPIRATION;
         firebaseRemoteConfig.fetch(expirationTimeInSeconds).addOnCompleteListener(task -> {
             if (task.isSuccessful()) {
                 firebaseRemoteConfig.activate();

@@ -151,9 +151,8 @@ class EmailReceiptDialog : BaseActivity(), Injectable, HasSupportFragmentInjecto
 
     private fun newCheckAnimation(view: View, animationListener: Animation.AnimationListener) {
         val animSet = AnimationSet(false)
-        // Pivot type 1 is relative to the view itself, and 0.5 is its centre. The view shrinks
-        // from double size to normal.
-        val animScale = ScaleAnimation(2f, 1f, 2f, 1f, 1, .5f, 1, .5f)
+        // The pivot is the view's centre. The view shrinks from double size to normal.
+        val animScale = ScaleAnimation(2f, 1f, 2f, 1f, Animation.RELATIVE_TO_SELF, .5f, Animation.RELATIVE_TO_SELF, .5f)
         animScale.duration = 200
         animScale.interpolator = DecelerateInterpolator()
         animScale.fillBefore = true

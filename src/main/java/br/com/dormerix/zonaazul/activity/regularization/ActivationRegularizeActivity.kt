@@ -199,9 +199,8 @@ class ActivationRegularizeActivity : BasePaymentActivity() {
         request.marketPlaceValue = regularization.value?.amount
         request.paymentType = "REGULARIZATION"
         request.registrationPlate = registrationPlate
-        // The number is this screen's request code for the base product-buy dialog. The payment
-        // type "REGULARIZATION" matches the type passed to the fingerprint calls.
-        showProductBuyDialog(request, 235)
+        // The payment type "REGULARIZATION" matches the type passed to the fingerprint calls.
+        showProductBuyDialog(request, BUY_PRODUCT_DIALOG_REQUEST)
     }
 
     internal fun pendingPayment() {
@@ -212,7 +211,7 @@ class ActivationRegularizeActivity : BasePaymentActivity() {
             if ("PIX".equals(regularization.value?.order?.paymentType, ignoreCase = true)) {
                 val intent = Intent(this, PixPaymentActivity::class.java)
                 intent.putExtra("pendingOrder", regularization.value?.order as Parcelable?)
-                startActivityForResult(intent, 332)
+                startActivityForResult(intent, PENDING_PIX_REQUEST)
             } else {
                 val intent = Intent(this, PendingBankSlipActivity::class.java)
                 intent.putExtra("pendingOrder", regularization.value?.order as Parcelable?)
