@@ -61,7 +61,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
     private var keyboardIsVisible = false
     private var locationWarningVisible = false
 
-    private var vehicleTypeView: VehicleTypeFragment? = null
+    private var vehicleTypeFragment: VehicleTypeFragment? = null
     private var zoneTypeFragment: ZoneTypeFragment? = null
     private var zoneTypeOptionsFragment: ZoneTypeOptionsFragment? = null
     private var scheduleActivationFragment: ScheduleActivationFragment? = null
@@ -175,7 +175,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
     }
 
     private fun createFragments() {
-        vehicleTypeView = (supportFragmentManager.findFragmentById(R.id.vehicle_type_container) as? VehicleTypeFragment
+        vehicleTypeFragment = (supportFragmentManager.findFragmentById(R.id.vehicle_type_container) as? VehicleTypeFragment
                 ?: VehicleTypeFragment.newInstance()).also { fragment ->
             fragment.setListener(object : VehicleTypeFragment.VehicleTypeSelectedListener {
                 override fun didSelectVehicleType(type: String) {
@@ -213,7 +213,7 @@ class ActivationActivity : BaseActivity(), Injectable, HasSupportFragmentInjecto
         // Fragments restored by the fragment manager are reused with fresh listeners; only new
         // instances are added.
         supportFragmentManager.beginTransaction().apply {
-            vehicleTypeView?.let { if (!it.isAdded) add(R.id.vehicle_type_container, it) }
+            vehicleTypeFragment?.let { if (!it.isAdded) add(R.id.vehicle_type_container, it) }
             completeActivationFragment?.let { if (!it.isAdded) add(R.id.content, it) }
             scheduleActivationFragment?.let { if (!it.isAdded) add(R.id.schedule_fragment_holder, it) }
             zoneTypeFragment?.let { if (!it.isAdded) add(R.id.zone_type_fragment_holder, it) }

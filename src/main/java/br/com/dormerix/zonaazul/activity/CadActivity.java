@@ -642,16 +642,16 @@ public class CadActivity extends BasePaymentActivity {
     list = event.products;
 
     if (gridLayout) {
-      int minWidth;
+      int spanCount;
       int screenWidth = DimensionsHelper.getScreenSize(this).x;
       // Column count depends on screen width in pixels. For example, 720 gives 3 columns and 480
       // gives 2.
       if (screenWidth > 540) {
-        minWidth = 3;
+        spanCount = 3;
       } else {
-        minWidth = 2;
+        spanCount = 2;
       }
-      GridLayoutManager manager = new GridLayoutManager(this, minWidth);
+      GridLayoutManager manager = new GridLayoutManager(this, spanCount);
       binding.cadRecycler.setLayoutManager(manager);
       // Each grid load adds another decoration.
       ItemOffsetDecorator itemDecoration =

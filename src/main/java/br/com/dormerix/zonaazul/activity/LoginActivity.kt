@@ -321,12 +321,12 @@ class LoginActivity : BaseActivity(), Injectable,
 
             // This is computed once up front because every branch below decides between the
             // document field and the password field from it.
-            val document = loginViewModel.validDocument()
+            val isDocumentValid = loginViewModel.validDocument()
 
             val digits = data?.getStringExtra("digits")
 
             if (resultCode == Activity.RESULT_OK && digits != null) {
-                if(document) {
+                if(isDocumentValid) {
                     binding.inputPassword.setText(digits)
                     binding.inputPassword.validateText()
 
@@ -344,7 +344,7 @@ class LoginActivity : BaseActivity(), Injectable,
                 }
             } else if(resultCode != Activity.RESULT_OK && loginViewModel.hasSavedFingerPrint()) {
                 loginViewModel.saveFingerprint(null)
-                if(document) {
+                if(isDocumentValid) {
                     binding.inputPassword.requestFocus()
                 } else{
                     binding.inputCnpj.requestFocus()

@@ -184,17 +184,17 @@ class SearchActivationsActivity : BaseActivity(), Injectable, HasSupportFragment
                 keyCode: Int,
                 event: KeyEvent
             ): Boolean {
-                val rawText = inputPlateEnd.getRawText()
-                val rawText1 = inputPlateStart.getRawText()
+                val endRawText = inputPlateEnd.getRawText()
+                val startRawText = inputPlateStart.getRawText()
                 // Plate start gets its cursor placed at the end so further deletes remove its last
                 // character.
-                if (keyCode == KeyEvent.KEYCODE_DEL && rawText != null && rawText.length == 0 && lastLength == 0) {
-                    if (rawText1 != null) {
-                        inputPlateStart.setSelection(rawText1.length)
+                if (keyCode == KeyEvent.KEYCODE_DEL && endRawText != null && endRawText.length == 0 && lastLength == 0) {
+                    if (startRawText != null) {
+                        inputPlateStart.setSelection(startRawText.length)
                     }
                     inputPlateStart.requestFocus()
                 }
-                lastLength = rawText?.length ?: 0
+                lastLength = endRawText?.length ?: 0
 
                 // Returning false lets the field still handle the key itself.
                 return false

@@ -22,12 +22,12 @@ public class AuthenticationUtils {
 		String newRefreshToken = getSharedPreferences(context).getString(AUTH_UTILS_REFRESH_TOKEN_KEY_NEW, null);
 		String oldRefreshToken = getSharedPreferences(context).getString(AUTH_UTILS_REFRESH_TOKEN_KEY, null);
 		
-		boolean needDecrypt = newRefreshToken != null;
+		boolean lowIteration = newRefreshToken != null;
 		// A value under the new key is decrypted with the low-iteration setup; otherwise the
 		// old-key value goes through the default setup.
-		String refreshTokenToReturn = needDecrypt ? newRefreshToken : oldRefreshToken;
+		String refreshTokenToReturn = lowIteration ? newRefreshToken : oldRefreshToken;
 		
-		return decrypt(refreshTokenToReturn, needDecrypt);
+		return decrypt(refreshTokenToReturn, lowIteration);
 	}
 	
 	public static void setRefreshToken(Context context, String value) {
@@ -40,10 +40,10 @@ public class AuthenticationUtils {
 		String newAuthToken = getSharedPreferences(context).getString(AUTH_UTILS_AUTH_TOKEN_KEY_NEW, null);
 		String oldAuthToken = getSharedPreferences(context).getString(AUTH_UTILS_AUTH_TOKEN_KEY, null);
 		
-		boolean needDecrypt = newAuthToken != null;
-		String authTokenToReturn = needDecrypt ? newAuthToken : oldAuthToken;
+		boolean lowIteration = newAuthToken != null;
+		String authTokenToReturn = lowIteration ? newAuthToken : oldAuthToken;
 		
-		return decrypt(authTokenToReturn, needDecrypt);
+		return decrypt(authTokenToReturn, lowIteration);
 	}
 	
 	public static void setAuthToken(Context context, String value) {

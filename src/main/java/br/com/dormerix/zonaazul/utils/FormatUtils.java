@@ -255,24 +255,24 @@ public class FormatUtils {
         String cardWord = context.getString(cardNameRes);
 
         String timeUnit = context.getString(R.string.time_hour_singular);
-        String minutePrefix = " " + context.getString(R.string.global_minute_plural);
-        String hourPrefix = " " + context.getString(R.string.global_hour_plural).toLowerCase();
+        String minuteSuffix = " " + context.getString(R.string.global_minute_plural);
+        String hourSuffix = " " + context.getString(R.string.global_hour_plural).toLowerCase();
 
 
         // Amount mode swaps in compact units, e.g. "30M" or "2H". A factor of exactly 1 keeps
         // timeUnit ("1H" or the localized hour word).
         if (CityHelper.productShowAsAmount()) {
             timeUnit = "1H";
-            minutePrefix = "M";
-            hourPrefix = "H";
+            minuteSuffix = "M";
+            hourSuffix = "H";
         }
 
         String timeFormat = timeUnit;
 
         if (factor < 1) {
-            timeFormat = String.format(Locale.getDefault(), "%d%s", (int) (factor * 60), minutePrefix);
+            timeFormat = String.format(Locale.getDefault(), "%d%s", (int) (factor * 60), minuteSuffix);
         } else if (factor > 1) {
-            timeFormat = String.format(Locale.getDefault(), "%d%s", factor.intValue(), hourPrefix);
+            timeFormat = String.format(Locale.getDefault(), "%d%s", factor.intValue(), hourSuffix);
         }
 
         if (!CityHelper.productShowAsAmount()) {
@@ -903,21 +903,21 @@ public class FormatUtils {
         if (seconds < 0)
             return "-";
 
-        // The "% 60" on hours wraps at 60 hours, so 61 hours shows as 1. "second" holds whole
-        // minutes, not seconds. Example: 4800 s gives hour 1 and second 20, so " 1 hora e 20".
+        // The "% 60" on hours wraps at 60 hours, so 61 hours shows as 1. Example: 4800 s gives
+        // hour 1 and minute 20, so " 1 hora e 20".
         long hour = (seconds / (60 * 60)) % 60;
-        long second = (seconds / (60)) % 60;
+        long minute = (seconds / (60)) % 60;
 
         if (hour > 0) {
             // "%2d" pads single digits with a space, so results begin with a leading blank for
             // hours under 10.
             String format = (hour > 1) ? "%2d horas" : "%2d hora";
-            if (second > 0)
-                return String.format(Locale.getDefault(), format + " e %02d", hour, second);
+            if (minute > 0)
+                return String.format(Locale.getDefault(), format + " e %02d", hour, minute);
             else
                 return String.format(Locale.getDefault(), format, hour);
         } else {
-            return String.format(Locale.getDefault(), "%02d" + " minutos", second);
+            return String.format(Locale.getDefault(), "%02d" + " minutos", minute);
         }
     }
 

@@ -154,16 +154,15 @@ public class TimerView extends View {
         }
 
         float percentage = Math.max(0, this.getPercentage());
-        // Despite its name, this is the remaining seconds: duration scaled by the remaining
-        // fraction.
-        int totalElapsed = (int) ((this.duration * percentage) / 1000);
+        // The remaining seconds: duration scaled by the remaining fraction.
+        int totalRemaining = (int) ((this.duration * percentage) / 1000);
 
-        int elapsedMinutes = (int) (totalElapsed / 60 % 60);
+        int remainingMinutes = totalRemaining / 60 % 60;
         // Hours wrap at 60, so 60 hours or more shows a wrong value.
-        int elapsedHours = (int) (totalElapsed / 3600 % 60);
-        int elapsedSeconds = (int) (totalElapsed % 60);
+        int remainingHours = totalRemaining / 3600 % 60;
+        int remainingSeconds = totalRemaining % 60;
 
-        return String.format(Locale.getDefault(), "%02d:%02d:%02d", elapsedHours, elapsedMinutes, elapsedSeconds);
+        return String.format(Locale.getDefault(), "%02d:%02d:%02d", remainingHours, remainingMinutes, remainingSeconds);
     }
 
     @Override
@@ -288,12 +287,12 @@ public class TimerView extends View {
     }
 
     private int fadeColor(final int startColor, final int endColor, final float ratio) {
-        final int[] last = new int[] { (startColor >> 16) & 0xFF, (startColor >> 8) & 0xFF, startColor & 0xFF };
-        final int[] another = new int[] { (endColor >> 16) & 0xFF, (endColor >> 8) & 0xFF, endColor & 0xFF };
+        final int[] startRgb = new int[] { (startColor >> 16) & 0xFF, (startColor >> 8) & 0xFF, startColor & 0xFF };
+        final int[] endRgb = new int[] { (endColor >> 16) & 0xFF, (endColor >> 8) & 0xFF, endColor & 0xFF };
 
-        final int red = last[0] + (int) (ratio * (another[0] - last[0]));
-        final int green = last[1] + (int) (ratio * (another[1] - last[1]));
-        final int blue = last[2] + (int) (ratio * (another[2] - last[2]));
+        final int red = startRgb[0] + (int) (ratio * (endRgb[0] - startRgb[0]));
+        final int green = startRgb[1] + (int) (ratio * (endRgb[1] - startRgb[1]));
+        final int blue = startRgb[2] + (int) (ratio * (endRgb[2] - startRgb[2]));
 
         return Color.rgb(red, green, blue);
     }
