@@ -561,10 +561,9 @@ public class BasePaymentActivity extends BaseActivity {
 
     protected boolean checkPaymentApproved(Intent intent) {
         if (intent != null) {
-            String paymentInfo = intent.getStringExtra("ORDER_STATUS");
             // Only the exact string "APPROVED" counts. A null intent or a missing status both
             // count as not approved.
-            return ("APPROVED".equals(paymentInfo));
+            return "APPROVED".equals(intent.getStringExtra("ORDER_STATUS"));
         }
         return false;
     }

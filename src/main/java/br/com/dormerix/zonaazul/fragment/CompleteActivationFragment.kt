@@ -13,7 +13,6 @@ import br.com.dormerix.zonaazul.activity.ActivationActivity
 import br.com.dormerix.zonaazul.activity.SelectPaymentMethodActivity
 import br.com.dormerix.zonaazul.activity.VehicleReceiptActivity
 import br.com.dormerix.zonaazul.activity.dialog.ProductBuyDialog
-import br.com.dormerix.zonaazul.api.events.Error
 import br.com.dormerix.zonaazul.api.exceptions.TimeoutException
 import br.com.dormerix.zonaazul.di.Injectable
 import br.com.dormerix.zonaazul.model.CompleteActivation
@@ -65,7 +64,7 @@ class CompleteActivationFragment : RequestPhonePermissionFragment(), Injectable 
             } else if (error.throwable is ConnectException || error.throwable is TimeoutException) {
                 showPinCodeMessage()
             } else if (error.response?.code() == 422) {
-                val message = (error as Error).message ?: "O cartão de crédito escolhido parece estar indisponível " +
+                val message = error.message ?: "O cartão de crédito escolhido parece estar indisponível " +
                         "ou inválido. Por favor selecione outro meio de pagamento."
 
                 AlertDialogUtils.newDialog(activity)
@@ -83,7 +82,7 @@ class CompleteActivationFragment : RequestPhonePermissionFragment(), Injectable 
                         }
                         .show()
             } else if (error.response?.code() == 409 && error.data != null) {
-                showMessageDialogAndProceedToActivation((error as Error).message, error.data)
+                showMessageDialogAndProceedToActivation(error.message, error.data)
             } else {
                 WarningUtils.solveErrorMessage(activity, error, 1)
             }

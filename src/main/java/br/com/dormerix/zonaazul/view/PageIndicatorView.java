@@ -41,8 +41,8 @@ public class PageIndicatorView extends View {
 
         float density = getResources().getDisplayMetrics().density;
         color = ContextCompat.getColor(context, R.color.colorAccent);
-        radius = (int) Math.round(5 * density);
-        margin = (int) Math.round(10 * density);
+        radius = Math.round(5 * density);
+        margin = Math.round(10 * density);
         strokeWidth = 2;
         currentPage = 0;
 

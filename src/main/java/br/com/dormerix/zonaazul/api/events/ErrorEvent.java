@@ -66,7 +66,7 @@ public class ErrorEvent<T,U> extends ResponseEvent<T> {
                 bufferedSource.request(Long.MAX_VALUE);
                 ResponseBody responseBody = ResponseBody.create(errorBody.contentType(), errorBody.contentLength(), bufferedSource.buffer().clone());
                 // Any failure in parsing or casting is swallowed and the defaults stay in place.
-                ErrorMessage errorMessage = (ErrorMessage) BaseApplication.getInstance().getApiClient().getErrorMessageConverter().convert(responseBody);
+                ErrorMessage errorMessage = BaseApplication.getInstance().getApiClient().getErrorMessageConverter().convert(responseBody);
                 title = errorMessage.getTitle();
                 message = errorMessage.getMessage();
                 isReportable = errorMessage.getReportable();

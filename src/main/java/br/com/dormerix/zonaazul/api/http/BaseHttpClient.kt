@@ -203,8 +203,7 @@ open class BaseHttpClient(environment: Environment) : HttpClient {
 
         // The converter reuses the same Gson setup as the Retrofit instances, so error bodies
         // parse with the same date and type adapters.
-        val converter = gsonFactory.responseBodyConverter(ErrorMessage::class.java, emptyArray<Annotation>(), null) as Converter<ResponseBody, ErrorMessage>
-        errorMessageConverter = converter
+        errorMessageConverter = gsonFactory.responseBodyConverter(ErrorMessage::class.java, emptyArray<Annotation>(), null) as Converter<ResponseBody, ErrorMessage>
     }
 
     /**

@@ -111,8 +111,7 @@ public class MessageService {
             Type messageType = new TypeToken<ArrayList<MessageCentral>>(){}.getType();
             Gson gson = new Gson();
 
-            List<MessageCentral> messages = gson.fromJson(json.toString(), messageType);
-            return messages;
+            return gson.fromJson(json.toString(), messageType);
         } catch (Exception e) {
             Log.i("MESSAGECENTRAL", "......Exception " + e);
             return null;

@@ -96,7 +96,7 @@ public class BindingRecyclerViewArrayAdapter<T> extends RecyclerViewArrayAdapter
     @Override
     protected void onBindHeaderItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         // The position here indexes the header list directly.
-        HeaderFooterRecyclerViewAdapter.HeaderFooterModel header = (HeaderFooterRecyclerViewAdapter.HeaderFooterModel) getHeaders().get(position);
+        HeaderFooterRecyclerViewAdapter.HeaderFooterModel header = getHeaders().get(position);
         if (header != null) {
             ((BindingViewHolder) viewHolder).bindData(header.getModel());
             if (header.getCallback() != null) {
@@ -108,7 +108,7 @@ public class BindingRecyclerViewArrayAdapter<T> extends RecyclerViewArrayAdapter
 
     @Override
     protected void onBindFooterItemViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        HeaderFooterRecyclerViewAdapter.HeaderFooterModel footer = (HeaderFooterRecyclerViewAdapter.HeaderFooterModel) getFooters().get(position);
+        HeaderFooterRecyclerViewAdapter.HeaderFooterModel footer = getFooters().get(position);
         if (footer != null) {
             ((BindingViewHolder) viewHolder).bindData(footer.getModel());
             if (footer.getCallback() != null) {
@@ -165,7 +165,7 @@ public class BindingRecyclerViewArrayAdapter<T> extends RecyclerViewArrayAdapter
                                     // (0-4), and 7 onward footers (7 is footer 0).
                                     if (headersCount > 0 && position < headersCount) {
                                         if (onHeaderItemClickListener != null) {
-                                            HeaderFooterRecyclerViewAdapter.HeaderFooterModel header = (HeaderFooterRecyclerViewAdapter.HeaderFooterModel) parentAdapter.getHeaders().get(position);
+                                            HeaderFooterRecyclerViewAdapter.HeaderFooterModel header = parentAdapter.getHeaders().get(position);
                                             onHeaderItemClickListener.onHeaderItemClicked(v, header, position);
                                         }
                                     } else {
@@ -182,7 +182,7 @@ public class BindingRecyclerViewArrayAdapter<T> extends RecyclerViewArrayAdapter
                                         }
                                         if (onFooterItemClickListener != null) {
                                             int footerPosition = position - headersCount - contentCount;
-                                            HeaderFooterRecyclerViewAdapter.HeaderFooterModel footer = (HeaderFooterRecyclerViewAdapter.HeaderFooterModel) parentAdapter.getFooters().get(footerPosition);
+                                            HeaderFooterRecyclerViewAdapter.HeaderFooterModel footer = parentAdapter.getFooters().get(footerPosition);
                                             onFooterItemClickListener.onFooterItemClicked(v, footer, footerPosition);
                                         }
                                     }
