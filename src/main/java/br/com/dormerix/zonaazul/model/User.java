@@ -373,8 +373,8 @@ public class User extends RealmObject implements Parcelable,
 			this.realmGet$paymentMethods().addAll(paymentMethods);
 		}
 
-		// These six values encode the Funds object, or its absence, in the order written at lines
-		// 413-418.
+		// These six values encode the Funds object, or its absence, in the order writeToParcel
+		// writes them.
 		int cads = in.readInt();
 		float amount = in.readFloat();
 		String amountDescription = in.readString();

@@ -36,8 +36,8 @@ public class VehicleService {
         }
     }
     public static class GetVehicleTypesErrorEvent extends ErrorEvent<VehicleService.GetTypesEvent, List<VehicleType>> {
-        public GetVehicleTypesErrorEvent(GetTypesEvent event, Response<List<VehicleType>> response, Throwable options) {
-            super(event, response, options);
+        public GetVehicleTypesErrorEvent(GetTypesEvent event, Response<List<VehicleType>> response, Throwable throwable) {
+            super(event, response, throwable);
         }
     }
 
