@@ -233,7 +233,7 @@ public class VehicleReceiptActivity extends BaseActivity {
     }
 
     public void onPrintClick(View v) {
-        if (activation.getCoupons() == null || activation.getCoupons().isEmpty()) {
+        if (!hasCoupons()) {
             return;
         }
         Intent intent = new Intent(this, ScanPrinterActivity.class);
@@ -243,8 +243,12 @@ public class VehicleReceiptActivity extends BaseActivity {
         startActivity(intent);
     }
 
+    private boolean hasCoupons() {
+        return activation.getCoupons() != null && !activation.getCoupons().isEmpty();
+    }
+
     public void onEmailClick() {
-        if (activation.getCoupons() == null || activation.getCoupons().isEmpty()) {
+        if (!hasCoupons()) {
             return;
         }
         Intent intent = new Intent(this, EmailReceiptDialog.class);
@@ -254,7 +258,7 @@ public class VehicleReceiptActivity extends BaseActivity {
     }
 
     public void onSMSClick(View v) {
-        if (activation.getCoupons() == null || activation.getCoupons().isEmpty()) {
+        if (!hasCoupons()) {
             return;
         }
         Intent intent = new Intent(this, PhoneReceiptDialog.class);

@@ -20,8 +20,7 @@ class NetworkCall<T> {
         callback.result.value = Resource.loading(null)
         // A clone is enqueued because a Retrofit Call can run only once; the stored call stays
         // unexecuted, so the same instance may be passed again.
-        inFlight = this.call.clone()
-        inFlight?.enqueue(callback)
+        inFlight = this.call.clone().also { it.enqueue(callback) }
         return callback.result
     }
 

@@ -109,11 +109,10 @@ class ScheduleActivationFragment : Fragment(), Injectable {
             // The warning is hidden when the date is not in the times list, or when it is the
             // first time and there is no "now" option. For example, with times [t0, t1] and no
             // "now", t0 hides the warning and t1 shows it with a haptic cue.
+            binding.content.visibility = View.VISIBLE
             if ((index != null && index < 0) || (index != null && index == 0 && !hasNow)) {
-                binding.content.visibility = View.VISIBLE
                 binding.scheduleWarning.visibility = View.GONE
             } else {
-                binding.content.visibility = View.VISIBLE
                 binding.scheduleWarning.visibility = View.VISIBLE
                 TactileFeedbackUtils.run(activity, TactileFeedbackUtils.WARNING)
             }

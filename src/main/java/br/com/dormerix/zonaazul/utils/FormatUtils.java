@@ -213,11 +213,10 @@ public class FormatUtils {
             return "";
 
         // A factor of exactly 1 with no name is shown as "Não informar" rather than as a time.
-        if (zoneType != null && zoneType.getFactor() == 1 && (zoneType.getName() == null)) {
+        if (zoneType.getFactor() == 1 && (zoneType.getName() == null)) {
             return "Não informar";
         }
 
-        // Only a non-null zoneType reaches here.
         Float factor = zoneType.getFactor();
 
         String timeFormat;
