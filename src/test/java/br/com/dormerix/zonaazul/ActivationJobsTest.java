@@ -89,6 +89,13 @@ public class ActivationJobsTest extends AppTest {
     }
 
     @Test
+    public void anotherVehicleTypeSuggestsOneOfItsOwnZones() {
+        Activity act = activation(launch());
+        click(act, R.id.truck_selection);
+        waitUntil(() -> texts(act).contains("Carga e Descarga"));
+    }
+
+    @Test
     public void plateIsCheckedInBothFormatsBeforeAnyCall() {
         Activity act = activation(launch());
         InputPlateView plate = act.findViewById(R.id.component_plate);

@@ -78,6 +78,8 @@ class ActivationViewModel @Inject constructor(
                 )
             }
 
+            // Each response suggests one of its own zone types.
+            suggestedZoneType = null
             response?.zoneTypes?.let { zoneTypes ->
                 zoneTypes.forEach { zoneType ->
                     if (zoneType.selected == true) {
