@@ -13,6 +13,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -25,7 +26,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
@@ -36,6 +39,7 @@ import java.util.UUID;
 import br.com.dormerix.zonaazul.activity.*;
 import br.com.dormerix.zonaazul.activity.dialog.*;
 import br.com.dormerix.zonaazul.data.repository.UserRepository;
+import br.com.dormerix.zonaazul.helper.LocaleHelper;
 import br.com.dormerix.zonaazul.view.InputPlateView;
 
 /** Parking activation from the main screen, by code, the search of past activations and the receipt (view, send, print). */
@@ -93,6 +97,21 @@ public class ActivationJobsTest extends AppTest {
         Activity act = activation(launch());
         click(act, R.id.truck_selection);
         waitUntil(() -> texts(act).contains("Carga e Descarga"));
+    }
+
+    @Test
+    public void zoneTypeOptionsOfACityStayWhenTheDeviceTurns() {
+        Activity cities = Robolectric.buildActivity(SelectCityActivity.class).setup().get();
+        pick(cities, R.id.recycler, 1);
+        nextIntent();
+        assertEquals("BHZ", LocaleHelper.getCityCode());
+        find(launch().getWindow().getDecorView(), app().getString(R.string.search_cars_title), true).performClick();
+        ActivityController<ActivationActivity> controller = Robolectric.buildActivity(ActivationActivity.class, nextIntent()).setup();
+        waitUntil(() -> ((RecyclerView) controller.get().findViewById(R.id.options_list)).getAdapter().getItemCount() == 2);
+        Configuration turned = new Configuration(app().getResources().getConfiguration());
+        turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
+        controller.configurationChange(turned);
+        assertEquals(2, ((RecyclerView) controller.get().findViewById(R.id.options_list)).getAdapter().getItemCount());
     }
 
     @Test

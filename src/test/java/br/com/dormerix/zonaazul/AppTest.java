@@ -41,6 +41,7 @@ import br.com.dormerix.zonaazul.data.repository.UserRepository;
 import br.com.dormerix.zonaazul.db.DataBaseManager;
 import br.com.dormerix.zonaazul.location.GeoLocationManager;
 import br.com.dormerix.zonaazul.stubs.BackendServer;
+import br.com.dormerix.zonaazul.utils.PolygonUtils;
 import br.com.dormerix.zonaazul.view.SlideConfirmView;
 
 /** Base of the app's tests: the backend stand-in on 127.0.0.1, and waits that let the app's own async work run. */
@@ -70,7 +71,8 @@ public abstract class AppTest {
     }
 
     /**
-     * Each test is a new process: the next Application registers its services on a new bus, with a new database manager and Firebase app.
+     * Each test is a new process: the next Application registers its services on a new bus, with a new database manager, Firebase app
+     * and city bounds.
      * The answers still on their way land first, while this test's app stands (no HTTP call or app code left running on
      * another thread, nothing due on the main looper); then this bus loses its subscribers, so nothing later reaches a
      * service or screen of the next test (nor the shared Realm).
@@ -89,6 +91,7 @@ public abstract class AppTest {
             f.set(null, null);
         }
         FirebaseApp.clearInstancesForTest();
+        PolygonUtils.reset();
     }
 
     /**

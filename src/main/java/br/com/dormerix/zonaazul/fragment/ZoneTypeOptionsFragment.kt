@@ -23,7 +23,8 @@ import br.com.dormerix.zonaazul.viewmodel.ActivationViewModel
 import javax.inject.Inject
 
 class ZoneTypeOptionsFragment : Fragment(), Injectable {
-    private var selectedZoneType: ZoneType? = null
+    private val selectedZoneType: ZoneType?
+        get() = viewModel.selectedZoneType
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
