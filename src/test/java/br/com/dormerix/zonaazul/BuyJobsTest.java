@@ -2,6 +2,7 @@ package br.com.dormerix.zonaazul;
 
 import static br.com.dormerix.zonaazul.data.repository.UserRepository.getLocalUser;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -187,8 +188,11 @@ public class BuyJobsTest extends AppTest {
         assertEquals(7, change.getLongExtra("methodId", 0));
 
         confirm(main, CARD.replace("'id': 7", "'id': 8, 'wallet': 'GOOGLE_PAY'"));
-        assertTrue(next().isFinishing());
-        assertTrue(next() instanceof SelectPaymentMethodActivity);
+        Activity wallet = next(), select = next();
+        assertTrue(select instanceof SelectPaymentMethodActivity);
+        assertFalse(wallet.isFinishing());
+        shadowOf(wallet).receiveResult(select.getIntent(), 5, new Intent());
+        assertEquals(5, shadowOf(wallet).getResultCode());
     }
 
     @Test

@@ -50,11 +50,10 @@ public class ProductBuyDialog extends BaseActivity {
         Product product = getIntent().getParcelableExtra("product");
         Float marketPlaceItemValue = getIntent().getFloatExtra("MARKET_PLACE_ITEM_VALUE", 0.0f);
 
-        // Wallet payment methods skip this dialog and go straight to method selection.
+        // Wallet payment methods go straight to method selection; this dialog stays beneath to
+        // receive its result.
         if (paymentMethod != null && paymentMethod.getWallet() != null) {
             openSelectPaymentMethod(false);
-            finish();
-            return;
         }else if ((product == null || marketPlaceItemValue.floatValue() == 0.0f) && productOrder == null) {
             productOrder = getProductOrder(product, marketPlaceItemValue);
         }
