@@ -179,18 +179,17 @@ class MainActivity : BaseActivity(), NavigationView.OnNavigationItemSelectedList
             }
         }
 
-        // Taps are debounced: itemVehicleEnabled is cleared on the first tap and set back only in
-        // onStart or onActivityResult.
+        // Taps are debounced: itemVehicleEnabled is cleared on a tap that opens a screen and set
+        // back only in onStart or onActivityResult.
         adapter.setOnItemClickListener(RecyclerViewArrayAdapter.OnItemClickListener<Vehicle> { _, vehicle, _ ->
             if (!itemVehicleEnabled) return@OnItemClickListener
-            itemVehicleEnabled = false
 
-            // A pending vehicle swallows the tap but leaves the list disabled until this screen
-            // restarts or receives a result.
+            // A pending vehicle swallows the tap.
             if (ActivationUtils.isPending(vehicle)) return@OnItemClickListener
 
             // Active or silent vehicles are not activated again from the list.
             if (!ActivationUtils.isActive(vehicle) && !ActivationUtils.isSilent(vehicle)) {
+                itemVehicleEnabled = false
                 if (vehicle?.shouldAskForConfirmation == false || "BHZ".equals("sao", ignoreCase = true)) {
                     activateForVehicle(vehicle)
                 } else {
