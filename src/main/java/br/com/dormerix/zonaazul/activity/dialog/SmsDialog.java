@@ -12,8 +12,8 @@ import br.com.dormerix.zonaazul.utils.Validator;
 import br.com.dormerix.zonaazul.view.SlideConfirmView;
 
 /**
- * Asks for a phone number and returns RESULT_OK with the launching intent unchanged once the slide
- * gesture is confirmed and the number passes validation.
+ * Asks for a phone number and returns RESULT_OK with the launching intent, the number under
+ * "phone", once the slide gesture is confirmed and the number passes validation.
  */
 public class SmsDialog extends BaseActivity {
 	private DialogSmsBinding binding;
@@ -51,6 +51,7 @@ public class SmsDialog extends BaseActivity {
 
 	private void userConfirm() {
 		if (validateField(binding.inputPhone.getText().toString())) {
+			getIntent().putExtra("phone", binding.inputPhone.getText().toString());
 			setResult(Activity.RESULT_OK, getIntent());
 			finish();
 		} else {
