@@ -143,7 +143,7 @@ public class PaymentMethod extends RealmObject implements Parcelable, Serializab
 
     /**
      * Returns -1 when there is no processor or it has no name. A name equal to "visa" in any case
-     * gives 0. Every other name gives -1.
+     * gives 0, "mastercard" gives 1. Every other name gives -1.
      */
     public Long getCardNetworkId() {
 
@@ -151,7 +151,7 @@ public class PaymentMethod extends RealmObject implements Parcelable, Serializab
             return (long) -1;
         } else if (this.getProcessor().getName().equalsIgnoreCase("visa")) {
             return (long) 0;
-        } else if (this.getProcessor().getName().equalsIgnoreCase("visa")) {
+        } else if (this.getProcessor().getName().equalsIgnoreCase("mastercard")) {
             return (long) 1;
         }
 
