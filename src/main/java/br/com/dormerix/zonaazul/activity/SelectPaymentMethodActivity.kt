@@ -77,17 +77,6 @@ class SelectPaymentMethodActivity : BaseActivity(), Injectable, HasSupportFragme
         marketPlaceBundle = intent.getBundleExtra("MARKET_PLACE_ITEM_BUNDLE");
         paymentTypeItem = intent.getParcelableExtra("paymentTypeItem")
 
-        // A payment type item in the intent skips the list and opens that method directly.
-        // isRouteForwarded keeps this from happening again once the forward has been made.
-        if (paymentTypeItem != null && !isRouteForwarded) {
-            // The wallet value takes precedence over the type when choosing the route. A null
-            // enabled flag counts as disabled, so nothing is opened.
-            val type = paymentTypeItem!!.wallet ?: paymentTypeItem!!.type
-            val enabled = paymentTypeItem!!.enabled ?: false
-            selectPaymentMethod(type!!, enabled)
-            isRouteForwarded = true
-        }
-
         viewModel = ViewModelProvider(this, viewModelFactory)
                 .get(SelectPaymentViewModel::class.java)
 
@@ -102,6 +91,17 @@ class SelectPaymentMethodActivity : BaseActivity(), Injectable, HasSupportFragme
         // later steps can treat productOrder as present.
         if (productOrder == null) {
             productOrder = getProductOrder(product, marketPlaceValue, null, purchaseType)
+        }
+
+        // A payment type item in the intent skips the list and opens that method directly.
+        // isRouteForwarded keeps this from happening again once the forward has been made.
+        if (paymentTypeItem != null && !isRouteForwarded) {
+            // The wallet value takes precedence over the type when choosing the route. A null
+            // enabled flag counts as disabled, so nothing is opened.
+            val type = paymentTypeItem!!.wallet ?: paymentTypeItem!!.type
+            val enabled = paymentTypeItem!!.enabled ?: false
+            selectPaymentMethod(type!!, enabled)
+            isRouteForwarded = true
         }
 
         binding.appBarInclude.title.setText(R.string.payment_method_title )
