@@ -13,13 +13,13 @@ import java.util.Map;
  */
 public class RegularizationHistory extends Sticky implements Parcelable {
 
-    public static final Creator<History> CREATOR = new Creator<History>() {
-        public History createFromParcel(Parcel parcel) {
-            return new History(parcel);
+    public static final Creator<RegularizationHistory> CREATOR = new Creator<RegularizationHistory>() {
+        public RegularizationHistory createFromParcel(Parcel parcel) {
+            return new RegularizationHistory(parcel);
         }
 
-        public History[] newArray(int size) {
-            return new History[size];
+        public RegularizationHistory[] newArray(int size) {
+            return new RegularizationHistory[size];
         }
     };
 
