@@ -35,6 +35,7 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.IntSupplier;
 
 import br.com.dormerix.zonaazul.activity.*;
 import br.com.dormerix.zonaazul.activity.dialog.*;
@@ -107,11 +108,12 @@ public class ActivationJobsTest extends AppTest {
         assertEquals("BHZ", LocaleHelper.getCityCode());
         find(launch().getWindow().getDecorView(), app().getString(R.string.search_cars_title), true).performClick();
         ActivityController<ActivationActivity> controller = Robolectric.buildActivity(ActivationActivity.class, nextIntent()).setup();
-        waitUntil(() -> ((RecyclerView) controller.get().findViewById(R.id.options_list)).getAdapter().getItemCount() == 2);
+        IntSupplier options = () -> ((RecyclerView) controller.get().findViewById(R.id.options_list)).getAdapter().getItemCount();
+        waitUntil(() -> options.getAsInt() == 2);
         Configuration turned = new Configuration(app().getResources().getConfiguration());
         turned.orientation = Configuration.ORIENTATION_LANDSCAPE;
         controller.configurationChange(turned);
-        assertEquals(2, ((RecyclerView) controller.get().findViewById(R.id.options_list)).getAdapter().getItemCount());
+        assertEquals(2, options.getAsInt());
     }
 
     @Test
